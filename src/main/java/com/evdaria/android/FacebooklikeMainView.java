@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.ixdator.disconnect_google_free.CommonUtils;
+import com.ixdator.disconnect_google_free.GameUtils;
 import com.ixdator.disconnect_google_free.GameState;
 import com.ixdator.disconnect_google_free.MyWebView;
 import com.ixdator.disconnect_google_free.R;
@@ -105,9 +105,9 @@ public class FacebooklikeMainView extends Activity {
 		try {
 			
 			
-			String response = CommonUtils.fetchText( new URL(URL));
+			String response = GameUtils.fetchText( new URL(URL));
 			
-			if( response.contains("<page_id>125832847486521</page_id>")){
+			if( response != null && response.contains("<page_id>125832847486521</page_id>")){
 				return true;
 			}else{
 				return false;

@@ -66,6 +66,13 @@ public class FacebookCon extends Activity implements View.OnClickListener {
     	
     }
 
+    /**
+     * Forgets the signed-in session; called when the game quits.
+     */
+    public static void b() {
+        facebook.a(null);
+    }
+
     static void saveSetting(Activity activity, String key, String value) {
         // commit() writes to the "FacebookCon" preferences file synchronously; its success result
         // is ignored.

@@ -16,12 +16,19 @@ public final class AppContext extends GLSurfaceView implements GLSurfaceView.Ren
 	private static Context context;
 	
 	public static String debugText = "";
+	// Title of the loading dialog the Activity shows; set just before that dialog is requested.
+	public static String title = "";
 	public static TextureSprite debugTexture = null;
 	public static TextureSprite debugCursor = null;
 	
 	public static Context getAppContext() {
         return context;
     }
+
+	// The Facebook access token kept in the "FacebookCon" preferences (see FacebookCon.saveSetting); null if none was saved.
+	public static String getSessionToken() {
+		return context.getSharedPreferences("FacebookCon", Context.MODE_PRIVATE).getString("access_token", null);
+	}
 
 	public AppContext(Context context) {		
 		super(context);
@@ -56,24 +63,24 @@ public final class AppContext extends GLSurfaceView implements GLSurfaceView.Ren
 		gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		frameStart = System.currentTimeMillis();
-		if(frameStart - lastFrame < 30-GameProgress.vibrateOption*5){ // yield when the previous frame was too recent
+		if(frameStart - lastFrame < 30-SaveSlots.vibrateOption*5){ // yield when the previous frame was too recent
             Thread.yield();
         }
 		lastFrame = System.currentTimeMillis();
 		
 		InputHandler.render(gl);
 		
-		if(GameState.exitRequested && GameProgress.hintOption == 0) {
+		if(GameState.exitRequested && SaveSlots.hintOption == 0) {
 			System.exit(0);
 		}
 		
 		if(SpriteRenderer.screenWidth == 1024) {
 			if(SpriteRenderer.screenHeight == 600) {
-				SpriteRenderer.drawFrameColored(gl, GameState.textures[0], -496, 0, 0, 0, GameState.textures[0].width, GameState.textures[0].height, 1.0f, 0, 255);
-				SpriteRenderer.drawFrameColored(gl, GameState.textures[1], 496, 0, 0, 0, GameState.textures[0].width, GameState.textures[0].height, 1.0f, 0, 255);
+				SpriteRenderer.drawFrameColored(gl, GameState.strokeTextures[0], -496, 0, 0, 0, GameState.strokeTextures[0].width, GameState.strokeTextures[0].height, 1.0f, 0, 255);
+				SpriteRenderer.drawFrameColored(gl, GameState.strokeTextures[1], 496, 0, 0, 0, GameState.strokeTextures[0].width, GameState.strokeTextures[0].height, 1.0f, 0, 255);
 			} else {
-				SpriteRenderer.drawFrameColored(gl, GameState.textures[0], -560, 0, 0, 0, GameState.textures[0].width, GameState.textures[0].height, 1.0f, 0, 255);
-				SpriteRenderer.drawFrameColored(gl, GameState.textures[1], 560, 0, 0, 0, GameState.textures[0].width, GameState.textures[0].height, 1.0f, 0, 255);
+				SpriteRenderer.drawFrameColored(gl, GameState.strokeTextures[0], -560, 0, 0, 0, GameState.strokeTextures[0].width, GameState.strokeTextures[0].height, 1.0f, 0, 255);
+				SpriteRenderer.drawFrameColored(gl, GameState.strokeTextures[1], 560, 0, 0, 0, GameState.strokeTextures[0].width, GameState.strokeTextures[0].height, 1.0f, 0, 255);
 			}
 		}
 		

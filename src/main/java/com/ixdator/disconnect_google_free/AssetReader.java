@@ -14,7 +14,7 @@ public final class AssetReader
 		
         try
         {
-        	InputStream i = AppContext.getContext().getAssets().open(assetPath);
+        	InputStream i = AppContext.getAppContext().getAssets().open(assetPath);
         	i.close();
         	return true;
         }
@@ -38,7 +38,7 @@ public final class AssetReader
         byte[] buffer = null;
     	try
     	{
-            InputStream inputStream = AppContext.getContext().getAssets().open(fileName);
+            InputStream inputStream = AppContext.getAppContext().getAssets().open(fileName);
             int size = inputStream.available();
             buffer = new byte[size];
             inputStream.read(buffer);

@@ -13,12 +13,16 @@ import java.io.InputStream;
 public final class DataFiles
 {
 	/**
+	 * The app's private data directory; tests point it at a temporary folder.
+	 */
+	static public String dataDirectory = "/data/data/com.ixdator.disconnect_google_free/data/";
+	/**
 	 * Deletes the entries of hide<hideNum> but keeps the directory itself. A missing directory
 	 * makes list() return null, so nothing happens.
 	 */
 	static public void clearHideData(int hideNum)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/hide" + String.valueOf(hideNum) + "/";
+		String directoryPath = dataDirectory + "hide" + String.valueOf(hideNum) + "/";
 		File f = new File(directoryPath);
 		String[] s = f.list();
 		for (int i = 0; s != null && i < s.length; ++i)
@@ -36,7 +40,7 @@ public final class DataFiles
 	 */
 	static public boolean saveHideFile(int hideNum, String targetFileName, byte[] data)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/hide" + String.valueOf(hideNum) + "/";
+		String directoryPath = dataDirectory + "hide" + String.valueOf(hideNum) + "/";
 		String filePath = directoryPath + targetFileName;
 
 		File f = new File(filePath);
@@ -58,7 +62,7 @@ public final class DataFiles
 	}
 	static public boolean dataFileExists(String targetFileName)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/";
+		String directoryPath = dataDirectory;
 		String filePath = directoryPath + targetFileName;
 
 		File f = new File(filePath);
@@ -73,7 +77,7 @@ public final class DataFiles
 	}
 	static public boolean saveDataFile(String targetFileName, byte[] data)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/";
+		String directoryPath = dataDirectory;
 		String filePath = directoryPath + targetFileName;
 
 		File f = new File(filePath);
@@ -98,7 +102,7 @@ public final class DataFiles
 	 */
 	static public byte[] readDataFile(String targetFileName)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/";
+		String directoryPath = dataDirectory;
 		String filePath = directoryPath + targetFileName;
 
 		byte[] fileData = null;
@@ -117,7 +121,7 @@ public final class DataFiles
 	}
 	static public void deleteDataFile(String targetFileName)
 	{
-		String directoryPath = "/data/data/com.ixdator.disconnect_google_free/data/";
+		String directoryPath = dataDirectory;
 		String filePath = directoryPath + targetFileName;
 
 		File f = new File(filePath);

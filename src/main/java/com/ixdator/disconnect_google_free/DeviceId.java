@@ -62,11 +62,11 @@ public final class DeviceId implements Runnable
         		ItemShopScreen.hasNetError = false;
         		GameState.purchaseItemId = 0;
         		ItemShopScreen.setSelectedIndex(-1);
-        	} else if(GameState.inAppPending) {
-    			GameState.inAppResult = -1;
-    			GameState.inAppItemId = 0;
-    			GameState.inAppStep = 0;
-    			GameState.inAppPending = false;
+        	} else if(GameState.purchaseActive) {
+    			GameState.result = -1;
+    			GameState.requestParam = 0;
+    			GameState.purchaseStep = 0;
+    			GameState.purchaseActive = false;
     		}
         	resetConnection();
         	return 999; // Response timeout error code
@@ -107,7 +107,7 @@ public final class DeviceId implements Runnable
                     	switch(receivedData[1]) {
 	                    	case 0: // Connect Failed.
 	                    		resetConnection();
-	                    		if(GameProgress.hintLevel == 1) {
+	                    		if(SaveSlots.hintLevel == 1) {
 	                    			Toast.makeText(AppContext.getAppContext(), "네트워크 접속에 실패하였습니다. 네트워크 상태를 확인해 주세요.", Toast.LENGTH_SHORT).show();
 	                    		} else {
 	                    			Toast.makeText(AppContext.getAppContext(), "Please check your network connection.", Toast.LENGTH_SHORT).show();
@@ -123,7 +123,7 @@ public final class DeviceId implements Runnable
 	                    		break;
                     	}
                     } else if(receivedData[0] == 0x71) {
-                    	if(ItemShopScreen.noticeRequested) {
+                    	if(ItemShopScreen.hasNetError) {
                 			//Receive Data.
                 			try {
                 				byte[] rcvData = receivedData;
@@ -232,15 +232,15 @@ public final class DeviceId implements Runnable
 	                    		case 1: // result success.
 	                    			GameState.purchaseItemId = 0;
 	                    			ItemShopScreen.setSelectedIndex(-1);
-	                    			if((InputHandler.getCurrentScene() == 3) && (BgEvent.eventActive || BgEvent.connectFlagL)) {
+	                    			if((InputHandler.getMode() == 3) && (GameState.eventActive || GameState.connectFlagL)) {
 	                    				isLgtPhone = true;
-	                    				BgEvent.resetEvent();
+	                    				GameState.resetEvent();
 	                    			}
 	                    			if(GameState.freeVersion) {
 	                    				GameState.purchaseCompleted = true;
 										GalleryScreen.paused = false;
 	                    			}
-	                    			if(GameProgress.hintLevel == 1) {
+	                    			if(SaveSlots.hintLevel == 1) {
 	                    				ItemShopScreen.message = "아이템 구매에 성공 했습니다.\\n인벤토리를 확인 해주세요.";
 									} else {
 										ItemShopScreen.message = "Success Item Purchase.\\nPlease check the inventory.";
@@ -271,10 +271,10 @@ public final class DeviceId implements Runnable
                     	} else if(receivedData[0] == 0x03) { // 인앱 결과
                     		switch(receivedData[1]) {
                         		case 1: // result success.
-                        			GameState.inAppResult = 1;
+                        			GameState.result = 1;
                         			break;
                         		case 2: // core error.
-                        			GameState.inAppResult = 2;
+                        			GameState.result = 2;
                         			break;
                         		default:
                         			break;
@@ -295,7 +295,7 @@ public final class DeviceId implements Runnable
 	        if(state == 1) {
 	            try {
 					if(ServerConnection.connect()==1) {
-						if(GameProgress.hintLevel == 1) {
+						if(SaveSlots.hintLevel == 1) {
 							statusText = "네트워크 연결성공!";	
 						} else {
 							statusText = "Connect Success!";
@@ -304,7 +304,7 @@ public final class DeviceId implements Runnable
 	                    connected = true;
 	                }
 					else {
-						if(GameProgress.hintLevel == 1) {
+						if(SaveSlots.hintLevel == 1) {
 							statusText = "네트워크 연결실패!";	
 						} else {
 							statusText = "Connect Failed!";
@@ -376,7 +376,7 @@ public final class DeviceId implements Runnable
     private static byte[] buildPacket(int m) {
     	int lgt = 0;
     	
-    	if(GameProgress.hintLevel == 1)
+    	if(SaveSlots.hintLevel == 1)
     		lgt = 0;
     	else
     		lgt = 1;
@@ -400,7 +400,7 @@ public final class DeviceId implements Runnable
 	        		int idx = 1;
 	        		
 	        		try {
-	        			System.arraycopy(ServerConnection.clientName.getBytes("EUC-KR"), 0, data, idx, ServerConnection.clientName.getBytes("EUC-KR").length);        			
+	        			System.arraycopy(ServerConnection.appTitle.getBytes("EUC-KR"), 0, data, idx, ServerConnection.appTitle.getBytes("EUC-KR").length);        			
 	        			idx+=50;
 	        		} catch (Exception e) {
 	        			
@@ -510,7 +510,7 @@ public final class DeviceId implements Runnable
 	        			}
 	        			
 	        			try {
-		        			System.arraycopy(ServerConnection.clientName.getBytes("EUC-KR"), 0, data, 90, ServerConnection.clientName.getBytes("EUC-KR").length);        			
+		        			System.arraycopy(ServerConnection.appTitle.getBytes("EUC-KR"), 0, data, 90, ServerConnection.appTitle.getBytes("EUC-KR").length);        			
 		        		} catch (Exception e) {
 		        			
 		        		}
@@ -526,7 +526,7 @@ public final class DeviceId implements Runnable
 	    		case 5:
 	    			data[0] = 0x03;
 	    			for(int i=0; i<4; i++) {
-	        			data[i+1] = GameUtils.intToBytes(GameState.inAppItemId)[i];
+	        			data[i+1] = GameUtils.intToBytes(GameState.requestParam)[i];
 	        		}
 	    			break;
 	    	}

@@ -61,7 +61,7 @@ public final class GalleryScreen extends BaseView
 	private boolean touchActive = false;
 	private boolean newGame = false;
 	private int scrollTicks = 0;
-	private int tab = 0;
+	public static int selectedTab = 0;
 	private boolean startAfterLoad = false;
 	private boolean initializing = false;
 	private boolean popupOpen = false;
@@ -162,7 +162,7 @@ public final class GalleryScreen extends BaseView
 	}
 
 	/**
-	 * Runs once per drawn frame. blinkFrame cycles from 0 to 60. Nonzero effectType entries
+	 * Runs once per drawn frame. blinkFrame cycles from 0 to 60. Nonzero effectFrames entries
 	 * advance one step per frame, and zero means idle.
 	 */
 	private void tick()
@@ -171,9 +171,9 @@ public final class GalleryScreen extends BaseView
 		++this.blinkFrame;
 		for (int i = 0; i < 10; ++i)
 		{
-			if (SpriteRenderer.effectType[i] == 0)
+			if (SpriteRenderer.effectFrames[i] == 0)
 				continue;
-			++SpriteRenderer.effectType[i];
+			++SpriteRenderer.effectFrames[i];
 		}
 		if (this.blinkFrame > 60)
 			this.blinkFrame = 0;
@@ -283,23 +283,23 @@ public final class GalleryScreen extends BaseView
 							this.arrowIcon.vertices))
 					{
 						// Touch only reaches tabs 0 and 1, and the arrows wrap between them.
-						--this.tab;
-						if (this.tab < 0)
-							this.tab = 1;
+						--this.selectedTab;
+						if (this.selectedTab < 0)
+							this.selectedTab = 1;
 					}
 					else if (SpriteRenderer.hitTestFrame(x, y, 150.0F, -150.0F,
 							this.arrowIcon.vertices))
 					{
-						++this.tab;
-						if (this.tab > 1)
-							this.tab = 0;
+						++this.selectedTab;
+						if (this.selectedTab > 1)
+							this.selectedTab = 0;
 					}
 					else if (SpriteRenderer.hitTestButton(x, y, -160.0F, 0.0F,
 							260, 194))
 					{
 						// The left box is save slot tab * 2 + 1 and the right box is tab * 2 + 2,
 						// so tab 1 offers slots 3 and 4.
-						j = this.tab;
+						j = this.selectedTab;
 						if (j == 0)
 							SaveSlots.exitFlag = 1;
 						else if (j == 1)
@@ -327,7 +327,7 @@ public final class GalleryScreen extends BaseView
 								return;
 							}
 							SaveSlots.resetGame(SaveSlots.exitFlag);
-							AppContext.loadingMessage = "Now Loading";
+							AppContext.title = "Now Loading";
 							Disconnect.resultHandler.sendEmptyMessage(0);
 							// The game itself starts in drawFront on the next frame, which sees
 							// loading and hands over. handleTouch ignores touches until then.
@@ -344,7 +344,7 @@ public final class GalleryScreen extends BaseView
 						}
 						SaveSlots.loadSave(SaveSlots.exitFlag);
 						SaveSlots.loadHide(SaveSlots.exitFlag);
-						AppContext.loadingMessage = "Now Loading";
+						AppContext.title = "Now Loading";
 						Disconnect.resultHandler.sendEmptyMessage(0);
 						this.loading = true;
 						this.startAfterLoad = true;
@@ -354,7 +354,7 @@ public final class GalleryScreen extends BaseView
 					
 					else if(SpriteRenderer.hitTestButton(x,y, 160.0f, 0.0f, 260, 194))
 					{
-						j = this.tab;
+						j = this.selectedTab;
 						if (j == 0)
 							SaveSlots.exitFlag = 2;
 						else if (j == 1)
@@ -378,7 +378,7 @@ public final class GalleryScreen extends BaseView
 								return;
 							}
 							SaveSlots.resetGame(SaveSlots.exitFlag);
-							AppContext.loadingMessage = "Now Loading";
+							AppContext.title = "Now Loading";
 							Disconnect.resultHandler.sendEmptyMessage(0);
 							this.loading = true;
 							Disconnect.purchaseHandler.sendEmptyMessage(0);
@@ -391,7 +391,7 @@ public final class GalleryScreen extends BaseView
 						}
 						SaveSlots.loadSave(SaveSlots.exitFlag);
 						SaveSlots.loadHide(SaveSlots.exitFlag);
-						AppContext.loadingMessage = "Now Loading";
+						AppContext.title = "Now Loading";
 						Disconnect.resultHandler.sendEmptyMessage(0);
 						this.loading = true;
 						this.startAfterLoad = true;
@@ -408,7 +408,7 @@ public final class GalleryScreen extends BaseView
 							this.okBox.vertices))
 					{
 						SaveSlots.resetGame(SaveSlots.exitFlag);
-						AppContext.loadingMessage = "Now Loading";
+						AppContext.title = "Now Loading";
 						Disconnect.resultHandler.sendEmptyMessage(0);
 						this.loading = true;
 						Disconnect.purchaseHandler.sendEmptyMessage(0);
@@ -427,7 +427,7 @@ public final class GalleryScreen extends BaseView
 							this.okBox.vertices))
 					{
 						SaveSlots.resetGame(SaveSlots.exitFlag);
-						AppContext.loadingMessage = "Now Loading";
+						AppContext.title = "Now Loading";
 						Disconnect.resultHandler.sendEmptyMessage(0);
 						this.loading = true;
 						Disconnect.purchaseHandler.sendEmptyMessage(0);
@@ -609,7 +609,7 @@ public final class GalleryScreen extends BaseView
 						// state 6, or the drawn button and its hit area drift apart.
 						if ((SpriteRenderer.screenWidth >= 960) || (SpriteRenderer.screenHeight >= 640))
 						{
-							if (GameState.highDensity)
+							if (GameState.wideScreen)
 							{
 								i = SpriteRenderer.screenWidth / 3 - 59;
 								j = SpriteRenderer.screenHeight / 3 - 80;
@@ -680,14 +680,14 @@ public final class GalleryScreen extends BaseView
 						if (SaveSlots.soundOption == 1)
 						{
 							SaveSlots.soundOption = 0;
-							SoundPlayer.effectMuted = true;
-							SoundPlayer.updateMusic();
+							SoundPlayer.muted = true;
+							SoundPlayer.applySettings();
 							return;
 						}
-						SoundPlayer.playEffect(26);
+						SoundPlayer.playSound(26);
 						SaveSlots.soundOption = 1;
-						SoundPlayer.effectMuted = false;
-						SoundPlayer.updateMusic();
+						SoundPlayer.muted = false;
+						SoundPlayer.applySettings();
 						return;
 					}
 					else if (SpriteRenderer.hitTestTolerance(x, y, 0.0F, 0.0F,
@@ -1180,14 +1180,14 @@ public final class GalleryScreen extends BaseView
 		int xOffset;
 
 		SpriteRenderer.drawFrameColored(gl, this.mainText, -160.0F, 0.0F, 4.0F, 126.0F, 130.0F, 97.0F, 2.0F, 0, 255);
-		if (this.tab != 3)
+		if (this.selectedTab != 3)
 			SpriteRenderer.drawFrameColored(gl, this.mainText, 160.0F, 0.0F, 4.0F, 126.0F, 130.0F, 97.0F, 2.0F, 0, 255);
 		SpriteRenderer.drawFrameColored(gl, this.mainText, -150.0F, -65.0F, 173.0F, 0.0F, 61.0F, 10.0F, 2.0F, 0, 255);
 		
-		if (this.tab != 3)
+		if (this.selectedTab != 3)
 			SpriteRenderer.drawFrameColored(gl, this.mainText, 160.0F, -65.0F, 173.0F, 0.0F, 61.0F, 10.0F, 2.0F, 0, 255);
 		
-		switch (this.tab)
+		switch (this.selectedTab)
 		{
 		case 0:
 			SpriteRenderer.drawFrameColored(gl, this.mainText, -70.0F, -65.0F, 235.0F, 0.0F, 4.0F, 10.0F, 2.0F, 0, 255);
@@ -1200,8 +1200,8 @@ public final class GalleryScreen extends BaseView
 	
 		// Each tab shows two slots, indices tab * 2 and tab * 2 + 1. Even indices sit on the left
 		// at -160 and odd ones on the right at 160.
-		for (int i = this.tab * 2;
-				i < this.tab * 2 + 2;
+		for (int i = this.selectedTab * 2;
+				i < this.selectedTab * 2 + 2;
 				++i) {
 			if (i == 7) {
 				continue;
@@ -1239,7 +1239,7 @@ public final class GalleryScreen extends BaseView
 	
 		// Two page dots sit at x -20 and 20. The current tab is drawn at 255 and the other at 85.
 		for (int i = 0; i < 2; ++i) {
-			if (this.tab == i) {
+			if (this.selectedTab == i) {
 				SpriteRenderer.drawFrameColored(gl,
 						this.listIcon, i * 40 - 20,
 						-150.0F, 0.0F, 0.0F,
@@ -1294,7 +1294,7 @@ public final class GalleryScreen extends BaseView
 		if(GameState.reloadPending)
 			GameState.reloadPending = false;
 		else
-			SoundPlayer.playSound(1);
+			SoundPlayer.playBgm(1);
 		
 		for(int i = 0; i < 8; ++i)
 			slotUnavailable[i] = false;
@@ -1462,7 +1462,7 @@ public final class GalleryScreen extends BaseView
 		this.eventLeft = null;
 		
 		if(GameState.debugMode)
-			AppContext.debugTextTexture = null;
+			AppContext.debugTexture = null;
 	}
 	
 	@Override
@@ -1589,7 +1589,7 @@ public final class GalleryScreen extends BaseView
 			
 			if(GameState.debugMode)
 			{
-				AppContext.debugTextTexture = SpriteRenderer.fontAtlas.createTextTexture("과금 코드 디버깅 모드 어플");
+				AppContext.debugTexture = SpriteRenderer.fontAtlas.createTextTexture("과금 코드 디버깅 모드 어플");
 			}
 			// This is cleared only after everything has been rebuilt. handleTouch ignores touches
 			// while it is set.
@@ -1597,10 +1597,10 @@ public final class GalleryScreen extends BaseView
 		}
 		
 		// The music pause flag is applied on every frame.
-		if( SoundPlayer.musicPaused == true )
-			SoundPlayer.pauseMusic();
+		if( SoundPlayer.muted == true )
+			SoundPlayer.pause();
 		else
-			SoundPlayer.resumeMusic();
+			SoundPlayer.resume();
 		
 		if( SpriteRenderer.screenWidth >= 960 )
 			SpriteRenderer.drawFrameColored(gl, this.background, 0.0f, 0.0f, 0.0f, 0.0f, this.background.width, this.background.height, 2.0f, 0, 255);
@@ -1612,12 +1612,12 @@ public final class GalleryScreen extends BaseView
 		if( this.redraw == true )
 			prepareState( gl );
 			
-		// The frame after a slot is chosen only starts the game. Sounds stop, the input mode
-		// changes, startRequested is raised, and neither the menu nor tick runs.
+		// The frame after a slot is chosen only starts the game. Sounds stop, the scene
+		// switches to 3, startRequested is raised, and neither the menu nor tick runs.
 		if(loading == true)
 		{
 			SoundPlayer.stopAll();
-			InputHandler.setInputMode(3);
+			InputHandler.setMode(3);
 			SaveSlots.savePhantom(SaveSlots.exitFlag);
 			GameState.startRequested = true;
 			this.loading = false;
@@ -1626,12 +1626,12 @@ public final class GalleryScreen extends BaseView
 				GameState.showIntro = true;
 				
 				// This compares the first character of the stage number, so a stage such as 61
-				// plays sound 8.
+				// plays music 8.
 				int k = String.valueOf(SaveSlots.stage).toCharArray()[0];
 				if( k == '6' )
-					SoundPlayer.playSound(8);
+					SoundPlayer.playBgm(8);
 				else
-					SoundPlayer.playSound(1);
+					SoundPlayer.playBgm(1);
 			}
 			this.startAfterLoad = false;
 			
@@ -1889,7 +1889,7 @@ public final class GalleryScreen extends BaseView
 						
 						if( (SpriteRenderer.screenWidth >= 960) || (SpriteRenderer.screenHeight >= 640 ))
 						{
-							if( GameState.highDensity )
+							if( GameState.wideScreen )
 							{
 								xOffset = SpriteRenderer.screenWidth / 3 - 59;
 								yOffset = SpriteRenderer.screenHeight / 3 - 80;

@@ -17,7 +17,7 @@ public final class GameState {
      */
     private static GL10 gl;
     private static VibrationHelper vibrator;
-    private static boolean eventActive;
+    public static boolean eventActive;
     private static boolean needsUpdate;
     private static String[] scriptLines;
     /**
@@ -35,7 +35,7 @@ public final class GameState {
     public static boolean bgmPlaying;
     public static int gameState;
     private static boolean fastForward;
-    public static GlTexture gaugeValue;
+    public static TextureSprite gaugeValue;
     private static boolean flagI;
     private static boolean flagJ;
     private static boolean flagK;
@@ -57,8 +57,8 @@ public final class GameState {
     private static int fadeBlue;
     private static boolean talkActive;
     private static String[] characterRows;
-    private static GlTexture boxTexture;
-    private static GlTexture nextTexture;
+    private static TextureSprite boxTexture;
+    private static TextureSprite nextTexture;
     private static String talkName;
     private static int talkCharA;
     private static int talkCharB;
@@ -75,11 +75,11 @@ public final class GameState {
     private static boolean textDone;
     private static boolean textComplete;
     private static int nextBlink;
-    private static GlTexture nameTexture;
-    private static GlTexture textTexture;
-    private static GlTexture charTexture1;
-    private static GlTexture charTexture2;
-    private static GlTexture charTexture3;
+    private static TextureSprite nameTexture;
+    private static TextureSprite textTexture;
+    private static TextureSprite charTexture1;
+    private static TextureSprite charTexture2;
+    private static TextureSprite charTexture3;
     private static int charIndexA;
     private static int charFrameA;
     private static int charIndexB;
@@ -103,14 +103,14 @@ public final class GameState {
     private static int monoLength;
     private static int monoElapsed;
     private static int monoWait;
-    private static GlTexture monoTexture;
+    private static TextureSprite monoTexture;
     private static boolean backgroundHidden;
     private static int backgroundId;
     private static int backgroundX;
     private static int backgroundY;
     private static boolean eventSceneActive;
-    private static GlTexture eventSceneTexture;
-    private static GlTexture eventSceneTexture2;
+    private static TextureSprite eventSceneTexture;
+    private static TextureSprite eventSceneTexture2;
     private static int eventSceneId;
     private static int sceneFrame;
     private static boolean animationActive;
@@ -120,8 +120,8 @@ public final class GameState {
     private static int animFrame;
     private static boolean animFlag;
     private static boolean overlapActive;
-    private static GlTexture overlapTexture1;
-    private static GlTexture overlapTexture2;
+    private static TextureSprite overlapTexture1;
+    private static TextureSprite overlapTexture2;
     private static int overlapId1;
     private static int overlapId2;
     private static int overlapTick;
@@ -136,8 +136,8 @@ public final class GameState {
     private static int screenDuration;
     private static boolean choiceActive;
     private static boolean choiceShowTable;
-    private static GlTexture choiceTable;
-    private static GlTexture choiceHighlight;
+    private static TextureSprite choiceTable;
+    private static TextureSprite choiceHighlight;
     private static int choiceCount;
     private static int[] choiceTargets;
     private static String[] choiceTexts;
@@ -148,10 +148,10 @@ public final class GameState {
     private static int talkRedCopy;
     private static int talkGreenCopy;
     private static int talkBlueCopy;
-    private static GlTexture choiceText1;
-    private static GlTexture choiceText2;
-    private static GlTexture choiceText3;
-    private static GlTexture choiceText4;
+    private static TextureSprite choiceText1;
+    private static TextureSprite choiceText2;
+    private static TextureSprite choiceText3;
+    private static TextureSprite choiceText4;
     private static boolean shakeActive;
     private static int shakeStep;
     private static int shakeLimit;
@@ -166,27 +166,27 @@ public final class GameState {
     private static int closeupOffsetY;
     private static int closeupWidth;
     private static int closeupHeight;
-    private static GlTexture closeupEdgeTexture;
-    private static GlTexture closeupTexture;
-    private static GlTexture closeupIconTexture;
+    private static TextureSprite closeupEdgeTexture;
+    private static TextureSprite closeupTexture;
+    private static TextureSprite closeupIconTexture;
     private static boolean itemPopupActive;
     private static int itemIndex;
     private static int popupTick;
-    private static GlTexture popupIconTexture;
-    private static GlTexture popupTextTexture;
+    private static TextureSprite popupIconTexture;
+    private static TextureSprite popupTextTexture;
     private static boolean collectionPopupActive;
     private static int collectionKind;
     private static int collectionIndex;
-    private static GlTexture itemBoxTexture;
+    private static TextureSprite itemBoxTexture;
     private static int vibrateLength;
     private static int vibrateRepeat;
     private static int choiceMode;
     private static boolean whiteSilence;
-    private static GlTexture tstoreTexture;
+    private static TextureSprite tstoreTexture;
     private static int tstoreSelected;
     private static int unusedCounter;
-    private static GlTexture episodeTexture;
-    private static GlTexture episodeSelectTexture;
+    private static TextureSprite episodeTexture;
+    private static TextureSprite episodeSelectTexture;
     private static int episodeSelected;
     private static int episodeLast;
     private static boolean confirmOpen;
@@ -198,15 +198,96 @@ public final class GameState {
     public static String popupText;
     public static boolean popupPending;
     public static boolean connectFailed;
-    public static GlTexture textTexture2;
-    public static GlTexture subPopTexture;
-    public static GlTexture okBoxTexture;
-    public static GlTexture mainTextTexture;
-    public static GlTexture titleTexture;
-    public static GlTexture subTitleTexture;
-    public static GlTexture priceTexture;
-    public static GlTexture monetaryUnitTexture;
+    public static TextureSprite textTexture2;
+    public static TextureSprite subPopTexture;
+    public static TextureSprite okBoxTexture;
+    public static TextureSprite mainTextTexture;
+    public static TextureSprite titleTexture;
+    public static TextureSprite subTitleTexture;
+    public static TextureSprite priceTexture;
+    public static TextureSprite monetaryUnitTexture;
+    /**
+     * Global state shared with the scenes, the shop and the Activity. initState -1 lets AppContext
+     * build the scenes. wideScreen (set by AppContext above 1200 pixels) selects the 1.5x layout.
+     */
+    public static int initState;
+    public static boolean wideScreen;
+    public static float scaleX;
+    public static float scaleY;
+    public static boolean debugMode;
+    public static boolean exitRequested;
+    public static int effectIndex;
+    public static TextureSprite[] strokeTextures;
+    public static boolean texturesLost;
+    public static boolean texturesInvalidated;
+    public static boolean needsReload;
+    public static boolean rebuildNeeded;
+    public static boolean reloadPending;
+    public static boolean reloadRequested;
+    public static boolean needsRedraw;
+    public static boolean needsScreenReset;
+    public static boolean releaseContext;
+    public static boolean pendingRefresh;
+    public static boolean agreementFinished;
+    public static boolean authenticated;
+    public static int loginStep;
+    public static boolean adVisible;
+    public static boolean episode2Unlocked;
+    public static boolean eventJoined;
+    public static boolean episodeJustReleased;
+    public static boolean episodeAlreadyReleased;
+    public static int loadState;
+    public static boolean sceneChanged;
+    public static boolean popupShown;
+    public static boolean showIntro;
+    public static boolean startRequested;
+    public static boolean inputBlocked;
+    public static boolean skipTapResolve;
+    public static boolean autoSavePending;
+    public static boolean introEventPending;
+    public static float vibrationToggleX;
+    /**
+     * Play timer. startSeconds is set when the timer starts; timerTotal adds up the seconds spent
+     * in events while it runs.
+     */
+    public static boolean timerRunning;
+    public static boolean evaluated;
+    public static long startSeconds;
+    public static long elapsedSeconds;
+    public static long elapsed;
+    public static long endTime;
+    public static long lastUpdate;
+    public static long pauseTime;
+    public static long resumeTime;
+    public static long hiddenTime;
+    public static long timerTotal;
+    public static int stepCount;
+    public static int stageSave;
+    public static int currentChoice;
+    /**
+     * Server requests go through requestor; requestType picks the packet. connectRequested and
+     * connectCancelled are the Activity's answer to a purchase started through
+     * Disconnect.pendingItem. purchaseItemId is the item code sent with a purchase, requestParam
+     * the code sent with an in-app query (requestType 5), whose answer arrives in result.
+     * purchaseActive and purchaseStage drive ItemShopScreen.getPurchaseResult.
+     */
+    public static DeviceId requestor;
+    public static int requestType;
+    public static boolean connectRequested;
+    public static boolean connectCancelled;
+    public static int purchaseItemId;
+    public static boolean purchaseActive;
+    public static int purchaseStage;
+    public static int purchaseStep;
+    public static int requestParam;
+    public static int result;
+    public static boolean purchasePending;
+    public static int requestStep;
+    public static boolean purchaseCompleted;
+    public static boolean freeVersion;
     static {
+        initState = -1;
+        strokeTextures = new TextureSprite[4];
         vibrator = new VibrationHelper();
         eventActive = false;
         needsUpdate = true;
@@ -414,16 +495,16 @@ public final class GameState {
             if (!fadeInActive && !fadeOutActive && !screenOpenActive && !screenCloseActive && !talkActive && !monologueActive && !monologueSkip && !overlapActive && !delayActive && !choiceActive && !closeupActive && !itemPopupActive && !collectionPopupActive && !animationActive && !textComplete && !whiteSilence && !connectFlagK && !connectFlagL) {
                 runScript();
             }
-            // While whiteSilence or GameClock.busy is set, none of the effects below is drawn or
-            // advanced, so their counters stay where they are. loadShopScreen sets GameClock.busy.
-            if (!whiteSilence && !GameClock.busy) {
+            // While whiteSilence or purchaseActive is set, none of the effects below is drawn or
+            // advanced, so their counters stay where they are. loadShopScreen sets purchaseActive.
+            if (!whiteSilence && !GameState.purchaseActive) {
                 if (shakeActive) {
                     // Runs for shakeLimit + 1 frames with offsets from -30 to 30 on each axis.
                     // "shake 10" gives shakeLimit 30, so the shake lasts 31 frames. Shaking does
                     // not hold up the script.
                     if (shakeStep <= shakeLimit) {
-                        shakeX = CommonUtils.randomInRange(-30, 30);
-                        shakeY = CommonUtils.randomInRange(-30, 30);
+                        shakeX = GameUtils.randomInRange(-30, 30);
+                        shakeY = GameUtils.randomInRange(-30, 30);
                         ++shakeStep;
                     } else {
                         shakeActive = false;
@@ -448,17 +529,17 @@ public final class GameState {
                     if (eventSceneId == 21) {
                         if (sceneFrame < 30) {
                             final int n = 350 - sceneFrame * 11;
-                            SpriteDrawer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, n, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, n, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
                         } else if (sceneFrame > 30) {
                             final int n2 = 350 - (sceneFrame - 30) * 11;
-                            SpriteDrawer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, 0.0f, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
-                            SpriteDrawer.drawFrameColored(GameState.gl, eventSceneTexture2, 0.0f, -n2, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, 0.0f, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, eventSceneTexture2, 0.0f, -n2, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
                         }
                         if (sceneFrame < 60) {
                             ++sceneFrame;
                         }
                     } else {
-                        SpriteDrawer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, 0.0f, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, eventSceneTexture, 0.0f, 0.0f, 0.0f, 0.0f, width, height, 2.0f, 0, 255);
                     }
                 }
                 if (delayActive) {
@@ -475,42 +556,42 @@ public final class GameState {
                         ++GameState.delayCounter;
                     }
                 }
-                // The three delBackground numbers are passed to clearScreen unchanged; the
+                // The three delBackground numbers are passed to clearToColor unchanged; the
                 // monologue below calls it with 0, 0, 0.
                 if (backgroundHidden) {
-                    SpriteDrawer.clearScreen(GameState.gl, backgroundId, backgroundX, backgroundY);
+                    SpriteRenderer.clearToColor(GameState.gl, backgroundId, backgroundX, backgroundY);
                 }
                 else if (displayEffectOn && effectType != 0 && effectType == 1) {
-                    GameMenuScreen.effectEnabled = true;
+                    GameMenuScreen.dataLoaded = true;
                 }
                 if (animationActive) {
                     // The frame list is split again every frame. Each token of the variant's
                     // script is an index into animData.frames, and the token count is the
                     // animation length. Each part row holds, in slots 0 to 8: blend mode, texture
                     // index, x, y, source x, source y, width, height and alpha.
-                    final String[] frameTokens = StringUtil.splitBy(animData.frameScripts[animationVariant].trim(), " \t\r\n");
+                    final String[] frameTokens = Tokenizer.splitBy(animData.animationNames[animationVariant].trim(), " \t\r\n");
                     animData.frameCount = frameTokens.length;
                     final int frameIndex = Integer.parseInt(frameTokens[animFrame]);
                     final int partCount = animData.frames[frameIndex].length;
                     for (int i = 0; i < partCount; ++i) {
-                        final GlTexture partTexture = animData.textures[animData.frames[frameIndex][i][1]];
+                        final TextureSprite partTexture = animData.textures[animData.frames[frameIndex][i][1]];
                         // Part coordinates become screen offsets. On an 800x480 screen a part at
-                        // (x, y) is drawn at (x - 200, 120 - y). With GameClock.largeScreen on a
+                        // (x, y) is drawn at (x - 200, 120 - y). With GameState.wideScreen on a
                         // screen at least 960 wide or 600 tall the divisor is 6, so 960x640 gives
                         // (x - 160, 106 - y).
-                        int drawX = animData.frames[frameIndex][i][2] - SpriteDrawer.screenWidth / 4;
+                        int drawX = animData.frames[frameIndex][i][2] - SpriteRenderer.screenWidth / 4;
                         final int flippedY = -animData.frames[frameIndex][i][3];
-                        int drawY = SpriteDrawer.screenHeight / 4 + flippedY;
-                        if (SpriteDrawer.screenWidth >= 960 || SpriteDrawer.screenHeight >= 600) {
-                            if (GameClock.largeScreen) {
-                                drawX = animData.frames[frameIndex][i][2] - SpriteDrawer.screenWidth / 6;
+                        int drawY = SpriteRenderer.screenHeight / 4 + flippedY;
+                        if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
+                            if (GameState.wideScreen) {
+                                drawX = animData.frames[frameIndex][i][2] - SpriteRenderer.screenWidth / 6;
                                 final int largeY = -animData.frames[frameIndex][i][3];
-                                drawY = SpriteDrawer.screenHeight / 6 + largeY;
+                                drawY = SpriteRenderer.screenHeight / 6 + largeY;
                             }
                             else {
-                                drawX = animData.frames[frameIndex][i][2] - SpriteDrawer.screenWidth / 4;
+                                drawX = animData.frames[frameIndex][i][2] - SpriteRenderer.screenWidth / 4;
                                 final int largeY = -animData.frames[frameIndex][i][3];
-                                drawY = SpriteDrawer.screenHeight / 4 + largeY;
+                                drawY = SpriteRenderer.screenHeight / 4 + largeY;
                             }
                         }
                         final float srcX = animData.frames[frameIndex][i][4];
@@ -519,12 +600,12 @@ public final class GameState {
                         final float srcHeight = animData.frames[frameIndex][i][7];
                         final int blendMode = animData.frames[frameIndex][i][0];
                         final int alpha = animData.frames[frameIndex][i][8];
-                        SpriteDrawer.drawFrameTinted(GameState.gl, partTexture, drawX, drawY, srcX, srcY, srcWidth, srcHeight, 2.0f, blendMode, alpha);
+                        SpriteRenderer.drawFrameTinted(GameState.gl, partTexture, drawX, drawY, srcX, srcY, srcWidth, srcHeight, 2.0f, blendMode, alpha);
                         // Sound effect 10 plays once, on frame 180, and only for the animation
                         // whose table id is 2; eventAnimation sets animFlag for it. Clearing the
                         // flag keeps the sound from playing once per part.
                         if (animFrame == 180 && animFlag) {
-                            SoundPlayer.playEffect(10);
+                            SoundPlayer.playSound(10);
                             animFlag = false;
                         }
                     }
@@ -539,20 +620,20 @@ public final class GameState {
                     }
                 }
                 if (monologueActive || monologueSkip) {
-                    SpriteDrawer.clearScreen(GameState.gl, 0, 0, 0);
+                    SpriteRenderer.clearToColor(GameState.gl, 0, 0, 0);
                     if (monologueActive) {
                         monoElapsed += 10;
                         // The text is laid out again each frame before drawLines; the talk box
                         // lays out its own text through the same fontAtlas.
-                        SpriteDrawer.fontAtlas.layoutText(monoText, 24, 1);
-                        SpriteDrawer.fontAtlas.drawLines(GameState.gl, monoTexture, 0, 0, 1, monoRevealed);
-                        // One more character is revealed every 6 - GameProgress.vibrateOption
+                        SpriteRenderer.fontAtlas.layoutText(monoText, 24, 1);
+                        SpriteRenderer.fontAtlas.drawLines(GameState.gl, monoTexture, 0, 0, 1, monoRevealed);
+                        // One more character is revealed every 6 - SaveSlots.vibrateOption
                         // frames. typeTick counts up to 5 - vibrateOption, and the next frame
                         // resets it and reveals a character, so with vibrateOption 0 a character
                         // appears every 6 frames. monologueDone is set when the last index,
                         // monoLength - 1, is reached.
                         if (monoLength - 1 > monoRevealed) {
-                            if (typeTick < 5 - GameProgress.vibrateOption) {
+                            if (typeTick < 5 - SaveSlots.vibrateOption) {
                                 ++typeTick;
                             }
                             else {
@@ -599,9 +680,9 @@ public final class GameState {
                         else {
                             n5 = (int)(255.0f / n4 * (monoWait - n4 * 3.0f));
                         }
-                        final int n6 = SpriteDrawer.fontAtlas.layoutText(monoText, 24, 1) - 1;
-                        SpriteDrawer.fontAtlas.drawLines(GameState.gl, monoTexture, 0, 0, 1, n6);
-                        SpriteDrawer.blendedOverlay(GameState.gl, 0, 0, SpriteDrawer.viewWidth(), SpriteDrawer.viewHeight(), 0, 0, 0, n5);
+                        final int n6 = SpriteRenderer.fontAtlas.layoutText(monoText, 24, 1) - 1;
+                        SpriteRenderer.fontAtlas.drawLines(GameState.gl, monoTexture, 0, 0, 1, n6);
+                        SpriteRenderer.drawBlendedQuad(GameState.gl, 0, 0, SpriteRenderer.getScreenWidth(), SpriteRenderer.getScreenHeight(), 0, 0, 0, n5);
                         if (typeTick <= 0) {
                             ++typeTick;
                         }
@@ -652,18 +733,18 @@ public final class GameState {
                         // offsets use integer division by 4, so the two line up only when 3N is a
                         // multiple of 4.
                         if (overlapLength / 4.0f > overlapTick) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, overlapTexture1, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture1.width, overlapTexture1.height, 2.0f, 8, n7);
+                            SpriteRenderer.drawFrameColored(GameState.gl, overlapTexture1, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture1.width, overlapTexture1.height, 2.0f, 8, n7);
                         }
                         else if (overlapLength / 4.0f * 2.0f > overlapTick) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, n7 * overlapStep);
-                            SpriteDrawer.drawFrameColored(GameState.gl, overlapTexture1, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture1.width, overlapTexture1.height, 2.0f, 8, n7 + -(overlapStep - overlapLength / 4) * n7);
+                            SpriteRenderer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, n7 * overlapStep);
+                            SpriteRenderer.drawFrameColored(GameState.gl, overlapTexture1, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture1.width, overlapTexture1.height, 2.0f, 8, n7 + -(overlapStep - overlapLength / 4) * n7);
                             ++overlapStep;
                         }
                         else if (overlapLength / 4.0f * 3.0f > overlapTick) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, 255);
                         }
                         else if (overlapLength / 4.0f * 3.0f <= overlapTick) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, n7 + -(overlapStep - overlapLength / 2) * n7);
+                            SpriteRenderer.drawFrameColored(GameState.gl, overlapTexture2, 0.0f, 0.0f, 0.0f, 0.0f, overlapTexture2.width, overlapTexture2.height, 2.0f, 8, n7 + -(overlapStep - overlapLength / 2) * n7);
                             ++overlapStep;
                         }
                         ++overlapTick;
@@ -671,14 +752,14 @@ public final class GameState {
                 }
                 if (screenOpenActive) {
                     // screenOpen starts with a bar twice the view height and shrinks it by
-                    // viewHeight * 2 / duration each frame. A view height of 480 with duration 30
+                    // screen height * 2 / duration each frame. A view height of 480 with duration 30
                     // gives 32-pixel steps, from 960 down to 32 over 30 frames. A duration of 0
                     // divides by zero.
-                    final int n8 = SpriteDrawer.viewHeight() * 2 / screenDuration;
-                    final int top = SpriteDrawer.viewTop();
-                    final int width = SpriteDrawer.viewWidth();
+                    final int n8 = SpriteRenderer.getScreenHeight() * 2 / screenDuration;
+                    final int top = SpriteRenderer.getHalfHeight();
+                    final int width = SpriteRenderer.getScreenWidth();
                     final int n9 = n8 * screenStep;
-                    SpriteDrawer.blendedOverlay(GameState.gl, 0, top, width, n9, screenRed, screenGreen, screenBlue, 255);
+                    SpriteRenderer.drawBlendedQuad(GameState.gl, 0, top, width, n9, screenRed, screenGreen, screenBlue, 255);
                     if (--screenStep <= 0) {
                         screenOpenActive = false;
                         screenStep = 0;
@@ -690,11 +771,11 @@ public final class GameState {
                     // screenClose grows the bar the other way, from 0 to twice the view height. It
                     // ends on the frame screenStep reaches screenDuration, so it runs for duration
                     // + 1 frames. screenStep is incremented after the end check as well.
-                    final int n10 = SpriteDrawer.viewHeight() * 2 / screenDuration;
-                    final int top2 = SpriteDrawer.viewTop();
-                    final int width2 = SpriteDrawer.viewWidth();
+                    final int n10 = SpriteRenderer.getScreenHeight() * 2 / screenDuration;
+                    final int top2 = SpriteRenderer.getHalfHeight();
+                    final int width2 = SpriteRenderer.getScreenWidth();
                     final int n11 = n10 * screenStep;
-                    SpriteDrawer.blendedOverlay(GameState.gl, 0, top2, width2, n11, screenRed, screenGreen, screenBlue, 255);
+                    SpriteRenderer.drawBlendedQuad(GameState.gl, 0, top2, width2, n11, screenRed, screenGreen, screenBlue, 255);
                     if (screenDuration <= screenStep) {
                         screenCloseActive = false;
                         screenStep = 0;
@@ -706,13 +787,13 @@ public final class GameState {
                 if (closeupActive || closeupActive1) {
                     // The dark layer at alpha 128 goes under the popup. The edge image is drawn 6
                     // pixels right and 6 down as a frame behind the popup.
-                    SpriteDrawer.blendedOverlay(GameState.gl, 0, 0, SpriteDrawer.viewWidth(), SpriteDrawer.viewHeight(), 0, 0, 0, 128);
+                    SpriteRenderer.drawBlendedQuad(GameState.gl, 0, 0, SpriteRenderer.getScreenWidth(), SpriteRenderer.getScreenHeight(), 0, 0, 0, 128);
                     final int b2 = closeupTexture.width;
                     final int c2 = closeupTexture.height;
                     final int b3 = closeupEdgeTexture.width;
                     final int c3 = closeupEdgeTexture.height;
-                    SpriteDrawer.drawFrameColored(GameState.gl, closeupEdgeTexture, 6.0f, -6.0f, 0.0f, 0.0f, b3, c3, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, closeupTexture, 0.0f, 0.0f, 0.0f, 0.0f, b2, c2, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, closeupEdgeTexture, 6.0f, -6.0f, 0.0f, 0.0f, b3, c3, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, closeupTexture, 0.0f, 0.0f, 0.0f, 0.0f, b2, c2, 2.0f, 0, 255);
                     if (closeupIconId != -1) {
                         final int n12 = closeupWidth;
                         final int n13 = closeupHeight;
@@ -721,7 +802,7 @@ public final class GameState {
                         // popup spans -200 to 200, so offsetX 30 with width 20 puts the icon's
                         // center at -200 + 60 + 20 = -120. handleTouch uses the same center for
                         // the item hit box.
-                        SpriteDrawer.drawFrameColored(GameState.gl, closeupIconTexture, -closeupTexture.width + 2 * closeupOffsetX + n12, closeupTexture.height - 2 * closeupOffsetY - n13, 0.0f, 0.0f, n12, n13, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, closeupIconTexture, -closeupTexture.width + 2 * closeupOffsetX + n12, closeupTexture.height - 2 * closeupOffsetY - n13, 0.0f, 0.0f, n12, n13, 2.0f, 0, 255);
                     }
                 }
                 if (talkActive) {
@@ -738,42 +819,42 @@ public final class GameState {
                     else {
                         n14 = 0;
                     }
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, n14, -62.0f, 0.0f, 0.0f, 96.0f, 22.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, nameTexture, n14, -62.0f, 0.0f, 0.0f, nameTexture.width, nameTexture.height, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, n14, -62.0f, 0.0f, 0.0f, 96.0f, 22.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, nameTexture, n14, -62.0f, 0.0f, 0.0f, nameTexture.width, nameTexture.height, 1.0f, 0, 255);
                     // The panel is built at scale 2 from slices of box.png. Source rows are 23 (5
                     // high), 34 (65 high) and 99 (3 high). Source columns are 0 (4 wide), 4 (87
                     // wide, laid four times 174 pixels apart plus one 30-wide piece at 346) and 91
                     // (5 wide). drawTalkPanel draws the same panel.
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -90.0f, 0.0f, 23.0f, 4.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -160.0f, 0.0f, 34.0f, 4.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -228.0f, 0.0f, 99.0f, 4.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -90.0f, 4.0f, 23.0f, 30.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -160.0f, 4.0f, 34.0f, 30.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -228.0f, 4.0f, 99.0f, 30.0f, 3.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -90.0f, 91.0f, 23.0f, 5.0f, 5.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -160.0f, 91.0f, 34.0f, 5.0f, 65.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -228.0f, 91.0f, 99.0f, 5.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -90.0f, 0.0f, 23.0f, 4.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -160.0f, 0.0f, 34.0f, 4.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -384.0f, -228.0f, 0.0f, 99.0f, 4.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -90.0f, 4.0f, 23.0f, 30.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -160.0f, 4.0f, 34.0f, 30.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -293.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, -119.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 55.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 229.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 346.0f, -228.0f, 4.0f, 99.0f, 30.0f, 3.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -90.0f, 91.0f, 23.0f, 5.0f, 5.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -160.0f, 91.0f, 34.0f, 5.0f, 65.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, boxTexture, 381.0f, -228.0f, 91.0f, 99.0f, 5.0f, 3.0f, 2.0f, 0, 255);
                     // handleTouch skips its talk branch while this is false, so the talk state is
                     // not reset by a tap in the middle of this block.
                     textDrawEnabled = false;
                     if (talkText != "") {
-                        textLength = SpriteDrawer.fontAtlas.layoutText(talkText, 24, 1);
+                        textLength = SpriteRenderer.fontAtlas.layoutText(talkText, 24, 1);
                         if (!textDone) {
                             // With fast forward, two characters appear per frame, capped at
                             // textLength. Otherwise one appears every 6 -
-                            // GameProgress.vibrateOption frames, as in the monologue. textComplete
+                            // SaveSlots.vibrateOption frames, as in the monologue. textComplete
                             // is set as soon as everything is shown.
                             if (textLength > revealCount) {
                                 if (fastForward) {
@@ -782,7 +863,7 @@ public final class GameState {
                                         revealCount = textLength;
                                     }
                                 }
-                                else if (textStep < 5 - GameProgress.vibrateOption) {
+                                else if (textStep < 5 - SaveSlots.vibrateOption) {
                                     ++textStep;
                                 }
                                 else {
@@ -794,10 +875,10 @@ public final class GameState {
                                 }
                             }
                             // drawLines takes the last index to draw, so revealCount 0 passes -1.
-                            SpriteDrawer.fontAtlas.drawLines(GameState.gl, textTexture, -370, -100, 0, revealCount - 1);
+                            SpriteRenderer.fontAtlas.drawLines(GameState.gl, textTexture, -370, -100, 0, revealCount - 1);
                         }
                         else {
-                            SpriteDrawer.fontAtlas.drawLines(GameState.gl, textTexture, -370, -100, 0, textLength - 1);
+                            SpriteRenderer.fontAtlas.drawLines(GameState.gl, textTexture, -370, -100, 0, textLength - 1);
                             textComplete = true;
                             revealCount = textLength;
                         }
@@ -812,7 +893,7 @@ public final class GameState {
                         }
                         final int arrowY = 0 - (nextBlink / 10 * 2 + 200);
                         final int arrowAlpha = nextBlink * 8;
-                        SpriteDrawer.drawFrameColored(GameState.gl, nextTexture, 360.0f, arrowY, 31.0f, 0.0f, 12.0f, 9.0f, 2.0f, 0, arrowAlpha);
+                        SpriteRenderer.drawFrameColored(GameState.gl, nextTexture, 360.0f, arrowY, 31.0f, 0.0f, 12.0f, 9.0f, 2.0f, 0, arrowAlpha);
                     }
                     textDrawEnabled = true;
                     // With fast forward the line closes by itself on the frame it is fully shown,
@@ -842,7 +923,7 @@ public final class GameState {
                             // bobLimit 8 that is an 11-frame cycle with the sprite shown on frames
                             // 8 to 10.
                             if (++bobTick >= bobLimit + 3) {
-                                bobLimit = CommonUtils.randomInRange(6, 10);
+                                bobLimit = GameUtils.randomInRange(6, 10);
                                 bobTick = 0;
                             }
                         }
@@ -856,7 +937,7 @@ public final class GameState {
                         // With blinkLimit 30 the cycle is 50 ticks: drawCharacter shows the first
                         // eye sprite on ticks 30 to 35 and the second on 36 to 40.
                         if (++blinkTick >= blinkLimit + 20) {
-                            blinkLimit = CommonUtils.randomInRange(10, 60);
+                            blinkLimit = GameUtils.randomInRange(10, 60);
                             blinkTick = 0;
                         }
                     }
@@ -874,45 +955,45 @@ public final class GameState {
                             drawTalkPanel();
                         }
                         final int n15 = (choiceTable.height * 2 + 20) * 1 + 60;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n15, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n15, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n15, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n15, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
                         final int n16 = (choiceTable.height * 2 + 20) * 0 + 60;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n16, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n16, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n16, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n16, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
                     }
                     else if (choiceCount == 3) {
                         if (choiceShowTable) {
                             drawTalkPanel();
                         }
                         final int n17 = (choiceTable.height * 2 + 10) * 2 + 10;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n17, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n17, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n17, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n17, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
                         final int n18 = (choiceTable.height * 2 + 10) * 1 + 10;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n18, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n18, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n18, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n18, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
                         final int n19 = (choiceTable.height * 2 + 10) * 0 + 10;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n19, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText3, 0.0f, n19, 0.0f, 0.0f, choiceText3.width, choiceText3.height, 1.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n19, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText3, 0.0f, n19, 0.0f, 0.0f, choiceText3.width, choiceText3.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
                     }
                     else if (choiceCount == 4) {
                         if (choiceShowTable) {
                             drawTalkPanel();
                         }
                         final int n20 = (choiceTable.height * 2 + 10) * 3 - 120;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n20, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n20, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n20, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText1, 0.0f, n20, 0.0f, 0.0f, choiceText1.width, choiceText1.height, 1.0f, 0, 255);
                         final int n21 = (choiceTable.height * 2 + 10) * 2 - 120;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n21, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n21, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n21, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText2, 0.0f, n21, 0.0f, 0.0f, choiceText2.width, choiceText2.height, 1.0f, 0, 255);
                         final int n22 = (choiceTable.height * 2 + 10) * 1 - 120;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n22, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText3, 0.0f, n22, 0.0f, 0.0f, choiceText3.width, choiceText3.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n22, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText3, 0.0f, n22, 0.0f, 0.0f, choiceText3.width, choiceText3.height, 1.0f, 0, 255);
                         final int n23 = (choiceTable.height * 2 + 10) * 0 - 120;
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n23, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceText4, 0.0f, n23, 0.0f, 0.0f, choiceText4.width, choiceText4.height, 1.0f, 0, 255);
-                        SpriteDrawer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, n23, 0.0f, 0.0f, choiceTable.width, choiceTable.height, 2.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceText4, 0.0f, n23, 0.0f, 0.0f, choiceText4.width, choiceText4.height, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, choiceHighlight, 0.0f, choiceHighlightY, 0.0f, 0.0f, choiceHighlight.width, choiceHighlight.height, 2.0f, 0, 255);
                     }
                 }
                 if (itemPopupActive || collectionPopupActive) {
@@ -924,41 +1005,41 @@ public final class GameState {
                         // + 1, 2 * 64 + 1) = (193, 129). The 1-pixel offset and the 62-pixel size
                         // below leave a border inside each cell. Icon numbers from 72 up match no
                         // branch and keep x at 0.
-                        if (GameData.itemIcons[itemIndex] / 8 == 0) {
-                            n24 = GameData.itemIcons[itemIndex] * 64 + 1;
+                        if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 0) {
+                            n24 = SpriteScriptLoader.frameMap[itemIndex] * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 1) {
-                            n24 = (GameData.itemIcons[itemIndex] - 8) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 1) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 8) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 2) {
-                            n24 = (GameData.itemIcons[itemIndex] - 16) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 2) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 16) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 3) {
-                            n24 = (GameData.itemIcons[itemIndex] - 24) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 3) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 24) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 4) {
-                            n24 = (GameData.itemIcons[itemIndex] - 32) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 4) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 32) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 5) {
-                            n24 = (GameData.itemIcons[itemIndex] - 40) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 5) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 40) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 6) {
-                            n24 = (GameData.itemIcons[itemIndex] - 48) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 6) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 48) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 7) {
-                            n24 = (GameData.itemIcons[itemIndex] - 56) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 7) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 56) * 64 + 1;
                         }
-                        else if (GameData.itemIcons[itemIndex] / 8 == 8) {
-                            n24 = (GameData.itemIcons[itemIndex] - 64) * 64 + 1;
+                        else if (SpriteScriptLoader.frameMap[itemIndex] / 8 == 8) {
+                            n24 = (SpriteScriptLoader.frameMap[itemIndex] - 64) * 64 + 1;
                         }
-                        n25 = GameData.itemIcons[itemIndex] / 8 * 64 + 1;
+                        n25 = SpriteScriptLoader.frameMap[itemIndex] / 8 * 64 + 1;
                     }
                     else if (collectionPopupActive) {
-                        if (GameData.collectionIcons[collectionIndex] / 7 == 0) {
-                            n24 = GameData.collectionIcons[collectionIndex] * 64 + 1;
+                        if (SpriteScriptLoader.frameGroups[collectionIndex] / 7 == 0) {
+                            n24 = SpriteScriptLoader.frameGroups[collectionIndex] * 64 + 1;
                         }
-                        else if (GameData.collectionIcons[collectionIndex] / 7 == 1) {
-                            n24 = (GameData.collectionIcons[collectionIndex] - 7) * 64 + 1;
+                        else if (SpriteScriptLoader.frameGroups[collectionIndex] / 7 == 1) {
+                            n24 = (SpriteScriptLoader.frameGroups[collectionIndex] - 7) * 64 + 1;
                         }
                         // For collections the source row comes from collectionKind, not from the
                         // icon number: kind 1 uses y 65, kind 2 uses y 1, any other kind uses 0.
@@ -979,30 +1060,30 @@ public final class GameState {
                     // The popup back is one choice_table image drawn twice, 44 pixels apart, with
                     // the top 14 rows cut from one copy and the bottom 14 from the other, making
                     // it taller.
-                    SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, 22.0f, 0.0f, 0.0f, choiceTable.width, choiceTable.height - 14.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, choiceTable, 0.0f, -22.0f, 0.0f, 14.0f, choiceTable.width, choiceTable.height - 14.0f, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, itemBoxTexture, -100.0f, 0.0f, 0.0f, 0.0f, itemBoxTexture.width, itemBoxTexture.height, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, popupIconTexture, -100.0f, 0.0f, n24, n25, 62.0f, 62.0f, 1.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, popupTextTexture, 40.0f, 0.0f, 0.0f, 0.0f, popupTextTexture.width, popupTextTexture.height, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, 22.0f, 0.0f, 0.0f, choiceTable.width, choiceTable.height - 14.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, choiceTable, 0.0f, -22.0f, 0.0f, 14.0f, choiceTable.width, choiceTable.height - 14.0f, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, itemBoxTexture, -100.0f, 0.0f, 0.0f, 0.0f, itemBoxTexture.width, itemBoxTexture.height, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, popupIconTexture, -100.0f, 0.0f, n24, n25, 62.0f, 62.0f, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, popupTextTexture, 40.0f, 0.0f, 0.0f, 0.0f, popupTextTexture.width, popupTextTexture.height, 1.0f, 0, 255);
                     // Counts frames since the popup appeared; handleTouch ignores taps on it until
                     // the count reaches 15.
                     ++popupTick;
                 }
                 int n26 = 0;
                 // Fast-forward button center: (340, 210) on an 800x480 screen, and (260, 183) with
-                // GameClock.largeScreen at 960x640.
-                int a3 = SpriteDrawer.screenWidth / 2 - 60;
-                int a4 = SpriteDrawer.screenHeight / 2 - 30;
-                if (SpriteDrawer.screenWidth >= 960 || SpriteDrawer.screenHeight >= 600) {
-                    if (GameClock.largeScreen) {
-                        a3 = SpriteDrawer.screenWidth / 3 - 60;
-                        a4 = SpriteDrawer.screenHeight / 3 - 30;
+                // GameState.wideScreen at 960x640.
+                int a3 = SpriteRenderer.screenWidth / 2 - 60;
+                int a4 = SpriteRenderer.screenHeight / 2 - 30;
+                if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
+                    if (GameState.wideScreen) {
+                        a3 = SpriteRenderer.screenWidth / 3 - 60;
+                        a4 = SpriteRenderer.screenHeight / 3 - 30;
                     }
                     else {
-                        a3 = SpriteDrawer.screenWidth / 2 - 60;
-                        a4 = SpriteDrawer.screenHeight / 2 - 30;
-                        if (SpriteDrawer.screenHeight == 600) {
-                            a3 = SpriteDrawer.screenWidth / 2 - 60 - 32;
+                        a3 = SpriteRenderer.screenWidth / 2 - 60;
+                        a4 = SpriteRenderer.screenHeight / 2 - 30;
+                        if (SpriteRenderer.screenHeight == 600) {
+                            a3 = SpriteRenderer.screenWidth / 2 - 60 - 32;
                         }
                     }
                 }
@@ -1015,8 +1096,8 @@ public final class GameState {
                 else if (!fastForward) {
                     n26 = 75;
                 }
-                if (GameProgress.undoCount == 2 || GameProgress.shuffleCount == 2) {
-                    SpriteDrawer.drawFrameColored(GameState.gl, gaugeValue, a3, a4, 162.0f, 110.0f, 43.0f, 11.0f, 2.0f, 0, n26);
+                if (SaveSlots.undoCount == 2 || SaveSlots.shuffleCount == 2) {
+                    SpriteRenderer.drawFrameColored(GameState.gl, gaugeValue, a3, a4, 162.0f, 110.0f, 43.0f, 11.0f, 2.0f, 0, n26);
                 }
                 if (fadeInActive) {
                     // "fadeIn R G B N" sets fadeTotal to N * 3 / 2 and counts fadeStep down from
@@ -1024,7 +1105,7 @@ public final class GameState {
                     // 30 and a step of 8: alpha 248 on the first frame, 8 on the last, 31 frames
                     // in all. N = 0 divides by zero.
                     final int n27 = 255 / fadeTotal;
-                    SpriteDrawer.blendedOverlay(GameState.gl, 0, 0, SpriteDrawer.viewWidth(), SpriteDrawer.viewHeight(), fadeRed, fadeGreen, fadeBlue, n27 + fadeStep * n27);
+                    SpriteRenderer.drawBlendedQuad(GameState.gl, 0, 0, SpriteRenderer.getScreenWidth(), SpriteRenderer.getScreenHeight(), fadeRed, fadeGreen, fadeBlue, n27 + fadeStep * n27);
                     if (fadeStep <= 0) {
                         fadeInActive = false;
                         fadeStep = 0;
@@ -1038,7 +1119,7 @@ public final class GameState {
                     // step reaches fadeTotal. The command does not set fadeStep, so it starts from
                     // whatever the last fade left.
                     final int n28 = 255 / fadeTotal;
-                    SpriteDrawer.blendedOverlay(GameState.gl, 0, 0, SpriteDrawer.viewWidth(), SpriteDrawer.viewHeight(), fadeRed, fadeGreen, fadeBlue, n28 + fadeStep * n28);
+                    SpriteRenderer.drawBlendedQuad(GameState.gl, 0, 0, SpriteRenderer.getScreenWidth(), SpriteRenderer.getScreenHeight(), fadeRed, fadeGreen, fadeBlue, n28 + fadeStep * n28);
                     if (fadeTotal <= fadeStep) {
                         fadeOutActive = false;
                         fadeStep = 0;
@@ -1048,12 +1129,12 @@ public final class GameState {
                     ++GameState.fadeStep;
                 }
             }
-            // A status of 999 while GameClock.busy is set counts as a failed connection. The
+            // A status of 999 while GameState.purchaseActive is set counts as a failed connection. The
             // loading dialog is dismissed, and the popup stays until its OK button is tapped.
             // "\\n" is the same two-character escape that layoutTalkText treats as a line break.
-            if (GameClock.busy && NetworkState.status(3) == 999) {
+            if (GameState.purchaseActive && ItemShopScreen.getPurchaseResult(3) == 999) {
                 Disconnect.loadingDialog.dismiss();
-                if (GameProgress.language == 1) {
+                if (SaveSlots.hintLevel == 1) {
                     popupText = "네트워크 연결에 실패했습니다.\\n메인화면으로 돌아갑니다.";
                 }
                 else {
@@ -1073,19 +1154,19 @@ public final class GameState {
             }
             if (GameState.whiteSilence) {
                 try {
-                    SpriteDrawer.drawFrameColored(GameState.gl, tstoreTexture, 0, 0, 0, 0, 697, 416, 1, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, tstoreTexture, 0, 0, 0, 0, 697, 416, 1, 0, 255);
                     // tstoreSelected 0 lights the left button and dims the right one to 75; 1 does
                     // the reverse.
                     final int n29 = (tstoreSelected == 0) ? 255 : ((tstoreSelected == 1) ? 75 : 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, tstoreTexture, -200, -150, 0, 423, 156, 55, 1, 0, n29);
-                    SpriteDrawer.drawFrameColored(GameState.gl, tstoreTexture, -200, -150, 315, 421, 25, 28, 1, 0, n29);
+                    SpriteRenderer.drawFrameColored(GameState.gl, tstoreTexture, -200, -150, 0, 423, 156, 55, 1, 0, n29);
+                    SpriteRenderer.drawFrameColored(GameState.gl, tstoreTexture, -200, -150, 315, 421, 25, 28, 1, 0, n29);
                     final int n30 = (n29 == 255) ? 75 : 255;
-                    SpriteDrawer.drawFrameColored(GameState.gl, tstoreTexture, 200, -150, 0, 423, 156, 55, 1, 0, n30);
-                    SpriteDrawer.drawFrameColored(GameState.gl, tstoreTexture, 200, -150, 344, 421, 66, 28, 1, 0, n30);
+                    SpriteRenderer.drawFrameColored(GameState.gl, tstoreTexture, 200, -150, 0, 423, 156, 55, 1, 0, n30);
+                    SpriteRenderer.drawFrameColored(GameState.gl, tstoreTexture, 200, -150, 344, 421, 66, 28, 1, 0, n30);
                 } catch (Exception thrown2) {
                     // On any drawing error the popup image is loaded again and its new texture id
                     // is logged.
-                    GameState.tstoreTexture = new GlTexture(GameState.gl, "res/img/ui/tstore_event/popup.png");
+                    GameState.tstoreTexture = new TextureSprite(GameState.gl, "res/img/ui/tstore_event/popup.png");
                     Log.println(6, "White Silence : ", "tstoreTexture reload number : " + String.valueOf(GameState.tstoreTexture.textureId));
                 }
             }
@@ -1112,16 +1193,16 @@ public final class GameState {
             // This is the same soundHandler message that resetEvent sends when adLayer is shown.
             // Here it is sent on every frame that one of these full-screen states is up and both
             // counters are 1.
-            if ((eventSceneActive || animationActive || overlapActive || choiceActive || closeupActive || closeupActive1 || whiteSilence || connectFlagK || connectFlagL) && GameProgress.undoCount == 1 && GameProgress.shuffleCount == 1 && Disconnect.adLayer.isShown()) {
+            if ((eventSceneActive || animationActive || overlapActive || choiceActive || closeupActive || closeupActive1 || whiteSilence || connectFlagK || connectFlagL) && SaveSlots.undoCount == 1 && SaveSlots.shuffleCount == 1 && Disconnect.adLayer.isShown()) {
                 Disconnect.soundHandler.sendEmptyMessage(0);
             }
             ++frameCount;
-            // Adds only the seconds since the previous frame to GameClock.timerTotal. With
+            // Adds only the seconds since the previous frame to GameState.timerTotal. With
             // startTime 100, prevElapsed 3 and the clock at 105, 2 is added. A startTime of 0
             // means this block's clock has not been set.
-            if (GameClock.timerRunning && startTime != 0L) {
+            if (GameState.timerRunning && startTime != 0L) {
                 final long n31 = System.currentTimeMillis() / 1000L - startTime;
-                GameClock.timerTotal += n31 - prevElapsed;
+                GameState.timerTotal += n31 - prevElapsed;
                 prevElapsed = n31;
             }
             // An eventEnd in this frame's runScript cleared eventActive, so the event's textures
@@ -1139,7 +1220,7 @@ public final class GameState {
     public static void handleTouch(final float n, final float n2) {
         // readyHandler gets message 100 on any tap when no full-screen state is up and both
         // counters are 1, except during events whose id starts with 7 or 8.
-        if (!eventSceneActive && !animationActive && !overlapActive && !choiceActive && !closeupActive && !closeupActive1 && !whiteSilence && !connectFlagK && !connectFlagL && GameProgress.undoCount == 1 && GameProgress.shuffleCount == 1) {
+        if (!eventSceneActive && !animationActive && !overlapActive && !choiceActive && !closeupActive && !closeupActive1 && !whiteSilence && !connectFlagK && !connectFlagL && SaveSlots.undoCount == 1 && SaveSlots.shuffleCount == 1) {
             final String eventNumber = String.valueOf(eventId);
             if (eventNumber.toCharArray()[0] != '7' && eventNumber.toCharArray()[0] != '8') {
                 Disconnect.readyHandler.sendEmptyMessage(100);
@@ -1196,7 +1277,7 @@ public final class GameState {
                 else if (GameState.choiceCount == 4) {
                     n3 = (GameState.choiceTable.height * 2 + 10) * i - 120;
                 }
-                if (SpriteDrawer.hitTestButton(n, n2, 0.0f, n3, GameState.choiceTable.width * 2, GameState.choiceTable.height * 2)) {
+                if (SpriteRenderer.hitTestButton(n, n2, 0.0f, n3, GameState.choiceTable.width * 2, GameState.choiceTable.height * 2)) {
                     // The first tap on a button only moves the highlight there; a tap on the
                     // button already highlighted follows its target.
                     if (GameState.choiceSelected != GameState.choiceCount - i - 1) {
@@ -1247,9 +1328,9 @@ public final class GameState {
             final int itemX = -GameState.closeupTexture.width + GameState.closeupOffsetX * 2 + n5 / 2;
             // Item hit box center, the same point updateEvent draws the icon at.
             final int itemY = GameState.closeupTexture.height - GameState.closeupOffsetY * 2 - n6 / 2;
-            if (SpriteDrawer.hitTestButton(n, n2, 0.0f, 0.0f, 600, 400)) {
+            if (SpriteRenderer.hitTestButton(n, n2, 0.0f, 0.0f, 600, 400)) {
                 // inside the popup it only closes once the linked item's event was loaded
-                if (!SpriteDrawer.hitTestButton(n, n2, itemX, itemY, n5, n6)) {
+                if (!SpriteRenderer.hitTestButton(n, n2, itemX, itemY, n5, n6)) {
                     break closeupTouch;
                 }
                 Log.println(6, "Event Error", "아이템 선택");
@@ -1287,20 +1368,20 @@ public final class GameState {
         }
         // Fast forward can't be toggled during fades or while nextMap is loading a map. The hit
         // box is 43x11 around the button center.
-        if ((GameProgress.undoCount == 2 || GameProgress.shuffleCount == 2) && !fadeInActive && !fadeOutActive && !GameState.changingMap) {
-            int n7 = SpriteDrawer.screenWidth / 2 - 60;
-            int n8 = SpriteDrawer.screenHeight / 2 - 30;
-            if (SpriteDrawer.screenWidth >= 960 || SpriteDrawer.screenHeight >= 600) {
-                if (GameClock.largeScreen) {
-                    n7 = SpriteDrawer.screenWidth / 3 - 60;
-                    n8 = SpriteDrawer.screenHeight / 3 - 30;
+        if ((SaveSlots.undoCount == 2 || SaveSlots.shuffleCount == 2) && !fadeInActive && !fadeOutActive && !GameState.changingMap) {
+            int n7 = SpriteRenderer.screenWidth / 2 - 60;
+            int n8 = SpriteRenderer.screenHeight / 2 - 30;
+            if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
+                if (GameState.wideScreen) {
+                    n7 = SpriteRenderer.screenWidth / 3 - 60;
+                    n8 = SpriteRenderer.screenHeight / 3 - 30;
                 }
                 else {
-                    n7 = SpriteDrawer.screenWidth / 2 - 60;
-                    n8 = SpriteDrawer.screenHeight / 2 - 30;
+                    n7 = SpriteRenderer.screenWidth / 2 - 60;
+                    n8 = SpriteRenderer.screenHeight / 2 - 30;
                 }
             }
-            if (SpriteDrawer.hitTestButton(n, n2, n7, n8, 43, 11)) {
+            if (SpriteRenderer.hitTestButton(n, n2, n7, n8, 43, 11)) {
                 if (!fastForward) {
                     fastForward = true;
                 }
@@ -1314,13 +1395,13 @@ public final class GameState {
         // button already acts.
         if (GameState.connectFlagK || GameState.connectFlagL) {
             if (GameState.confirmOpen) {
-                // Left OK button: sets Disconnect.pendingItem and clears GameClock.confirmRetry
-                // and confirmSend.
-                if (SpriteDrawer.hitTestButton(n, n2, -120.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
+                // Left OK button: sets Disconnect.pendingItem and clears GameState.connectCancelled
+                // and connectRequested.
+                if (SpriteRenderer.hitTestButton(n, n2, -120.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
                     GameState.confirmChoice = 0;
                     if (GameState.confirmLast == GameState.confirmChoice) {
-                        GameClock.confirmRetry = false;
-                        GameClock.confirmSend = false;
+                        GameState.connectCancelled = false;
+                        GameState.connectRequested = false;
                         if (GameState.connectFlagK) {
                             Disconnect.pendingItem = "g_dc_f001";
                         }
@@ -1332,7 +1413,7 @@ public final class GameState {
                         GameState.confirmLast = GameState.confirmChoice;
                     }
                 }
-                else if (SpriteDrawer.hitTestButton(n, n2, 120.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
+                else if (SpriteRenderer.hitTestButton(n, n2, 120.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
                     GameState.confirmChoice = 1;
                     // A second tap on the right button closes the dialog and puts the selection
                     // back on the left button.
@@ -1346,7 +1427,7 @@ public final class GameState {
                     }
                 }
             }
-            else if (SpriteDrawer.hitTestButton(n, n2, -125.0f, -170.0f, 230, 82)) {
+            else if (SpriteRenderer.hitTestButton(n, n2, -125.0f, -170.0f, 230, 82)) {
                 GameState.episodeSelected = 0;
                 if (GameState.episodeLast == GameState.episodeSelected) {
                     GameState.confirmOpen = true;
@@ -1355,10 +1436,10 @@ public final class GameState {
                     GameState.episodeLast = GameState.episodeSelected;
                 }
             }
-            else if (SpriteDrawer.hitTestButton(n, n2, 125.0f, -170.0f, 230, 82)) {
+            else if (SpriteRenderer.hitTestButton(n, n2, 125.0f, -170.0f, 230, 82)) {
                 GameState.episodeSelected = 1;
                 if (GameState.episodeLast == GameState.episodeSelected) {
-                    if (GameProgress.language == 1) {
+                    if (SaveSlots.hintLevel == 1) {
                         popupText = "메인타이틀 화면으로 돌아갑니다.";
                     }
                     else {
@@ -1374,13 +1455,13 @@ public final class GameState {
         }
         // OK on the popup ends the event and hands control back through resultHandler and
         // timerHandler, with input mode 2.
-        if (GameState.popupOpen && SpriteDrawer.hitTestButton(n, n2, 0.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
+        if (GameState.popupOpen && SpriteRenderer.hitTestButton(n, n2, 0.0f, -80.0f, GameState.okBoxTexture.width * 2, GameState.okBoxTexture.height * 2)) {
             popupText = "";
             GameState.popupOpen = false;
             GameState.episodeSelected = 0;
             GameState.episodeLast = 0;
             resetEvent();
-            AppContext.statusText = "Now Loading";
+            AppContext.title = "Now Loading";
             Disconnect.resultHandler.sendEmptyMessage(0);
             Disconnect.timerHandler.sendEmptyMessage(0);
             InputHandler.setMode(2);
@@ -1419,10 +1500,10 @@ public final class GameState {
         Log.println(6, "event script LoadBGScript function : ", String.valueOf(eventID));
         eventId = eventID;
         if (eventId == 9010000 || eventId == 2000000 || eventId == 3000000 || eventId == 4000000 || eventId == 5000000 || eventId == 6000000) {
-            CommonUtils.sendPlayLog();
+            GameUtils.sendPlayLog();
         }
         // gameState only leaves 0 here. 1140006 gives 1, the ids in the next list give 2, and
-        // 8100000 gives 3 after the current stage is saved in GameClock.stageSave. From 1 or 2
+        // 8100000 gives 3 after the current stage is saved in GameState.stageSave. From 1 or 2
         // nothing here changes it.
         if (GameState.gameState == 0) {
             if (eventId == 1140006) {
@@ -1432,7 +1513,7 @@ public final class GameState {
                 GameState.gameState = 2;
             }
             else if (eventId == 8100000 && GameState.gameState != 3) {
-                GameClock.stageSave = GameProgress.stage;
+                GameState.stageSave = SaveSlots.stage;
                 GameState.gameState = 3;
             }
         }
@@ -1446,21 +1527,21 @@ public final class GameState {
         // For these two ids the play timer restarts from zero. startTime is cleared here and set
         // again further down once the file is found.
         if (eventId == 3420010 || eventId == 3320011) {
-            GameClock.timerRunning = true;
-            GameClock.timerStart = System.currentTimeMillis() / 1000L;
-            GameClock.timerTotal = 0L;
+            GameState.timerRunning = true;
+            GameState.startSeconds = System.currentTimeMillis() / 1000L;
+            GameState.timerTotal = 0L;
             startTime = 0L;
         }
         // For these ids, every phantomPairs row whose first value is not 2002 or 2017 is cleared,
         // and then the slots are compacted.
         if (eventId == 3000002 || eventId == 3000003) {
-            for (int i = 0; i < GameProgress.slotRows; ++i) {
-                if (GameProgress.phantomPairs[i][0] != 2002 && GameProgress.phantomPairs[i][0] != 2017) {
-                    GameProgress.phantomPairs[i][0] = 0;
-                    GameProgress.phantomPairs[i][1] = 0;
+            for (int i = 0; i < SaveSlots.slotRows; ++i) {
+                if (SaveSlots.phantomPairs[i][0] != 2002 && SaveSlots.phantomPairs[i][0] != 2017) {
+                    SaveSlots.phantomPairs[i][0] = 0;
+                    SaveSlots.phantomPairs[i][1] = 0;
                 }
             }
-            ItemSlots.compactSlots();
+            RecipeTable.compactEntries();
         }
         if (eventId != 0) {
             // the first five digits name the script file, the last two pick the block in it
@@ -1473,19 +1554,19 @@ public final class GameState {
                     s2 = String.valueOf(s2) + charArray[j];
                 }
             }
-            if (GameProgress.language == 0) {
+            if (SaveSlots.hintLevel == 0) {
                 s3 = "output/evtscript/us/" + s + ".bgevt";
             }
             else {
                 s3 = "output/evtscript/" + s + ".bgevt";
             }
-            if (CommonUtils.assetReader.assetExists(s3)) {
-                final StringUtil stringUtil = new StringUtil(CommonUtils.assetReader.readAsset(s3));
+            if (GameUtils.assetReader.assetExists(s3)) {
+                final Tokenizer stringUtil = new Tokenizer(GameUtils.assetReader.readAsset(s3));
                 final String nextLine = stringUtil.nextLine();
                 // The file's first line holds the block count as its second space-separated token.
                 // Each block then follows as a header line plus a body in braces.
                 // bgScriptBlocks[0] keeps the first line, so block n sits at index n + 1.
-                final int blockCount = Integer.parseInt(StringUtil.splitBy(nextLine, " ")[1]);
+                final int blockCount = Integer.parseInt(Tokenizer.splitBy(nextLine, " ")[1]);
                 final String[] bgScriptBlocks = new String[blockCount + 1];
                 bgScriptBlocks[0] = String.valueOf(nextLine) + "\r\n";
                 for (int k = 0; k < blockCount; ++k) {
@@ -1494,20 +1575,20 @@ public final class GameState {
                 // Only the text inside the chosen block's braces becomes scriptLines. Example:
                 // 1140006 reads 11400.bgevt and uses bgScriptBlocks[7], the block numbered 06. A
                 // block number at or past the count in the first line throws here.
-                scriptLines = StringUtil.splitLines(StringUtil.splitWithSeparators(bgScriptBlocks[Integer.parseInt(s2) + 1], "{", "}")[0]);
+                scriptLines = Tokenizer.splitLines(Tokenizer.splitWithSeparators(bgScriptBlocks[Integer.parseInt(s2) + 1], "{", "}")[0]);
                 updateCount = 0;
-                // Records the id in the first empty (0) slot of levelTimes. The loop stops early
+                // Records the id in the first empty (0) slot of timerValues. The loop stops early
                 // if the id is already listed, and a full array leaves it unrecorded.
-                final int length = GameProgress.levelTimes.length;
-                for (int l = 0; l < length && GameProgress.levelTimes[l] != eventId; ++l) {
-                    if (GameProgress.levelTimes[l] == 0) {
-                        GameProgress.levelTimes[l] = eventId;
+                final int length = SaveSlots.timerValues.length;
+                for (int l = 0; l < length && SaveSlots.timerValues[l] != eventId; ++l) {
+                    if (SaveSlots.timerValues[l] == 0) {
+                        SaveSlots.timerValues[l] = eventId;
                         break;
                     }
                 }
                 // startTime restarts for each loaded block while the play timer runs. updateEvent
                 // measures elapsed seconds from it.
-                if (GameClock.timerRunning) {
+                if (GameState.timerRunning) {
                     startTime = System.currentTimeMillis() / 1000L;
                 }
                 b = true;
@@ -1530,10 +1611,10 @@ public final class GameState {
             if (int1 == 9999999) {
                 GameMenuScreen.resetTimers();
                 resetEvent();
-                GameProgress.exitFlag = 0;
+                SaveSlots.exitFlag = 0;
             }
             else if (int1 == 8100004) {
-                CommonUtils.sendPlayLog();
+                GameUtils.sendPlayLog();
                 resetEvent();
                 InputHandler.setMode(4);
             }
@@ -1622,40 +1703,40 @@ public final class GameState {
         priceTexture = null;
         monetaryUnitTexture = null;
         if (talkActive) {
-            nameTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(talkName, 255, 255, 255, 24, 1, 0, true);
-            textTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(talkText, talkRed, talkGreen, talkBlue, 24, 1, 0, true);
+            nameTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(talkName, 255, 255, 255, 24, 1, 0, true);
+            textTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(talkText, talkRed, talkGreen, talkBlue, 24, 1, 0, true);
         }
         if (monologueActive || monologueSkip) {
-            monoTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(monoText, monoRed, monoGreen, monoBlue, 24, 1, 0, true);
+            monoTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(monoText, monoRed, monoGreen, monoBlue, 24, 1, 0, true);
         }
         // A choice shows the last talk line through the Copy fields, since the talk fields were
         // cleared when that line was dismissed.
         if (choiceActive) {
             if (choiceShowTable) {
-                nameTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(talkNameCopy, 255, 255, 255, 24, 1, 0, true);
-                textTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(talkLineCopy, talkRedCopy, talkGreenCopy, talkBlueCopy, 24, 1, 0, true);
+                nameTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(talkNameCopy, 255, 255, 255, 24, 1, 0, true);
+                textTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(talkLineCopy, talkRedCopy, talkGreenCopy, talkBlueCopy, 24, 1, 0, true);
             }
             switch (choiceCount) {
                 case 1: {
-                    choiceText1 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
+                    choiceText1 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
                     break;
                 }
                 case 2: {
-                    choiceText1 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
-                    choiceText2 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
+                    choiceText1 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
+                    choiceText2 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
                     break;
                 }
                 case 3: {
-                    choiceText1 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
-                    choiceText2 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
-                    choiceText3 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[2], 255, 255, 255, 24, 1, 0, true);
+                    choiceText1 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
+                    choiceText2 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
+                    choiceText3 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[2], 255, 255, 255, 24, 1, 0, true);
                     break;
                 }
                 case 4: {
-                    choiceText1 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
-                    choiceText2 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
-                    choiceText3 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[2], 255, 255, 255, 24, 1, 0, true);
-                    choiceText4 = SpriteDrawer.fontAtlas.createStyledTextTexture(choiceTexts[3], 255, 255, 255, 24, 1, 0, true);
+                    choiceText1 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[0], 255, 255, 255, 24, 1, 0, true);
+                    choiceText2 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[1], 255, 255, 255, 24, 1, 0, true);
+                    choiceText3 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[2], 255, 255, 255, 24, 1, 0, true);
+                    choiceText4 = SpriteRenderer.fontAtlas.createStyledTextTexture(choiceTexts[3], 255, 255, 255, 24, 1, 0, true);
                     break;
                 }
                 default:
@@ -1663,115 +1744,115 @@ public final class GameState {
             }
         }
         if (GameState.itemPopupActive || GameState.collectionPopupActive) {
-            if (GameProgress.language == 1) {
-                GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("아이템 획득", 255, 255, 255, 24, 1, 0, true);
+            if (SaveSlots.hintLevel == 1) {
+                GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("아이템 획득", 255, 255, 255, 24, 1, 0, true);
             }
             else {
-                GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("Item acquired", 255, 255, 255, 24, 1, 0, true);
+                GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("Item acquired", 255, 255, 255, 24, 1, 0, true);
             }
         }
         if (eventSceneActive) {
             if (GameState.eventSceneId == 21) {
-                GameState.eventSceneTexture = new GlTexture(gl, "res/img/evt/fullevt/512/21-1.png");
-                GameState.eventSceneTexture2 = new GlTexture(gl, "res/img/evt/fullevt/512/21-2.png");
+                GameState.eventSceneTexture = new TextureSprite(gl, "res/img/evt/fullevt/512/21-1.png");
+                GameState.eventSceneTexture2 = new TextureSprite(gl, "res/img/evt/fullevt/512/21-2.png");
             }
             else if (GameState.eventSceneId < 10) {
                 // Scene ids below 10 are padded to two digits, so 5 loads "05.png".
-                GameState.eventSceneTexture = new GlTexture(gl, "res/img/evt/fullevt/512/0" + String.valueOf(GameState.eventSceneId) + ".png");
+                GameState.eventSceneTexture = new TextureSprite(gl, "res/img/evt/fullevt/512/0" + String.valueOf(GameState.eventSceneId) + ".png");
             }
             else {
-                GameState.eventSceneTexture = new GlTexture(gl, "res/img/evt/fullevt/512/" + String.valueOf(GameState.eventSceneId) + ".png");
+                GameState.eventSceneTexture = new TextureSprite(gl, "res/img/evt/fullevt/512/" + String.valueOf(GameState.eventSceneId) + ".png");
             }
         }
         if (overlapActive) {
-            final String[] splitLines = StringUtil.splitLines(CommonUtils.decodeShiftedText("res/data/eventScene.txt"));
+            final String[] splitLines = Tokenizer.splitLines(GameUtils.decodeShiftedText("res/data/eventScene.txt"));
             for (int i = 0; i < splitLines.length; ++i) {
-                final String[] splitBy = StringUtil.splitBy(splitLines[i], " ");
+                final String[] splitBy = Tokenizer.splitBy(splitLines[i], " ");
                 if (Integer.parseInt(splitBy[0]) == GameState.overlapId1) {
-                    GameState.overlapTexture1 = new GlTexture(gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                    GameState.overlapTexture1 = new TextureSprite(gl, GameUtils.loadAssetBitmap(splitBy[1]));
                 }
                 if (Integer.parseInt(splitBy[0]) == GameState.overlapId2) {
-                    GameState.overlapTexture2 = new GlTexture(gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                    GameState.overlapTexture2 = new TextureSprite(gl, GameUtils.loadAssetBitmap(splitBy[1]));
                 }
             }
         }
         if (GameState.closeupActive || GameState.closeupActive1) {
-            GameState.closeupEdgeTexture = new GlTexture(gl, "res/img/popup/512/popup_edge.png");
-            GameState.closeupTexture = new GlTexture(gl, "res/img/popup/512/" + GameState.closeupId + ".png");
+            GameState.closeupEdgeTexture = new TextureSprite(gl, "res/img/popup/512/popup_edge.png");
+            GameState.closeupTexture = new TextureSprite(gl, "res/img/popup/512/" + GameState.closeupId + ".png");
             if (GameState.closeupIconId != -1) {
-                GameState.closeupIconTexture = new GlTexture(gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
+                GameState.closeupIconTexture = new TextureSprite(gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
             }
         }
         if (animationActive) {
             String[] splitBy2 = null;
-            final String[] splitLines2 = StringUtil.splitLines(CommonUtils.decodeShiftedText("res/data/eventanimation.txt"));
+            final String[] splitLines2 = Tokenizer.splitLines(GameUtils.decodeShiftedText("res/data/eventanimation.txt"));
             for (int j = 0; j < splitLines2.length; ++j) {
-                splitBy2 = StringUtil.splitBy(splitLines2[j], " ");
+                splitBy2 = Tokenizer.splitBy(splitLines2[j], " ");
                 if (Integer.parseInt(splitBy2[0]) == GameState.animationId) {
                     break;
                 }
             }
-            GameState.animData = GameData.loadSpriteScript(gl, splitBy2[1]);
+            GameState.animData = SpriteScriptLoader.loadSpriteScript(gl, splitBy2[1]);
         }
         loadTalkTextures();
-        boxTexture = new GlTexture(gl, "res/img/ui/512/box.png");
-        nextTexture = new GlTexture(gl, "res/img/ui/512/next.png");
-        choiceTable = new GlTexture(gl, "res/img/ui/512/choice_table.png");
-        choiceHighlight = new GlTexture(gl, "res/img/ui/512/choice_table_eff.png");
-        popupIconTexture = new GlTexture(gl, "res/img/item/item_icon.png");
-        itemBoxTexture = new GlTexture(gl, "res/img/ui/512/itembox.png");
+        boxTexture = new TextureSprite(gl, "res/img/ui/512/box.png");
+        nextTexture = new TextureSprite(gl, "res/img/ui/512/next.png");
+        choiceTable = new TextureSprite(gl, "res/img/ui/512/choice_table.png");
+        choiceHighlight = new TextureSprite(gl, "res/img/ui/512/choice_table_eff.png");
+        popupIconTexture = new TextureSprite(gl, "res/img/item/item_icon.png");
+        itemBoxTexture = new TextureSprite(gl, "res/img/ui/512/itembox.png");
         if (eventId != 1140017) {
             if (eventId == 1000000) {
-                final String[] splitLines3 = StringUtil.splitLines(CommonUtils.decodeShiftedText(GameData.shopDescriptionPath));
-                final String[] splitBy3 = StringUtil.splitLines(CommonUtils.decodeShiftedText(GameData.shopDescriptionAllPath));
-                final String[] splitBy4 = StringUtil.splitBy(splitBy3[8], "/");
+                final String[] splitLines3 = Tokenizer.splitLines(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionPath));
+                final String[] splitBy3 = Tokenizer.splitLines(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath));
+                final String[] splitBy4 = Tokenizer.splitBy(splitBy3[8], "/");
                 final String s = splitBy4[2];
                 final String s2 = splitBy4[4];
                 final String s3 = splitLines3[2];
-                GameState.titleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s, 255, 255, 0, 24, 1, 0, true);
-                GameState.subTitleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s2, 255, 255, 255, 20, 1, 0, true);
-                GameState.priceTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s3, 255, 255, 255, 20, 1, 0, true);
-                GameState.monetaryUnitTexture = new GlTexture(gl, "res/img/ui/shop/monetary_unit.png");
-                if (GameProgress.language == 1) {
-                    GameState.episodeTexture = new GlTexture(gl, "res/img/ui/episode/episode1.png");
-                    GameState.episodeSelectTexture = new GlTexture(gl, "res/img/ui/episode/episode_select.png");
+                GameState.titleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s, 255, 255, 0, 24, 1, 0, true);
+                GameState.subTitleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s2, 255, 255, 255, 20, 1, 0, true);
+                GameState.priceTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s3, 255, 255, 255, 20, 1, 0, true);
+                GameState.monetaryUnitTexture = new TextureSprite(gl, "res/img/ui/shop/monetary_unit.png");
+                if (SaveSlots.hintLevel == 1) {
+                    GameState.episodeTexture = new TextureSprite(gl, "res/img/ui/episode/episode1.png");
+                    GameState.episodeSelectTexture = new TextureSprite(gl, "res/img/ui/episode/episode_select.png");
                 }
                 else {
-                    GameState.episodeTexture = new GlTexture(gl, "res/img/ui/episode/episode1_en.png");
-                    GameState.episodeSelectTexture = new GlTexture(gl, "res/img/ui/episode/episode_select_en.png");
+                    GameState.episodeTexture = new TextureSprite(gl, "res/img/ui/episode/episode1_en.png");
+                    GameState.episodeSelectTexture = new TextureSprite(gl, "res/img/ui/episode/episode_select_en.png");
                 }
                 if (GameState.popupText != "") {
-                    GameState.textTexture2 = SpriteDrawer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
+                    GameState.textTexture2 = SpriteRenderer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
                 }
-                GameState.subPopTexture = new GlTexture(gl, "res/img/ui/512/sub_pop.png");
-                GameState.okBoxTexture = new GlTexture(gl, "res/img/ui/512/ok_box.png");
-                GameState.mainTextTexture = new GlTexture(gl, "res/img/ui/512/main_text.png");
+                GameState.subPopTexture = new TextureSprite(gl, "res/img/ui/512/sub_pop.png");
+                GameState.okBoxTexture = new TextureSprite(gl, "res/img/ui/512/ok_box.png");
+                GameState.mainTextTexture = new TextureSprite(gl, "res/img/ui/512/main_text.png");
             }
             else if (eventId == 4300003) {
-                final String[] splitLines4 = StringUtil.splitLines(CommonUtils.decodeShiftedText(GameData.shopDescriptionPath));
-                final String[] splitBy5 = StringUtil.splitLines(CommonUtils.decodeShiftedText(GameData.shopDescriptionAllPath));
-                final String[] splitBy6 = StringUtil.splitBy(splitBy5[9], "/");
+                final String[] splitLines4 = Tokenizer.splitLines(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionPath));
+                final String[] splitBy5 = Tokenizer.splitLines(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath));
+                final String[] splitBy6 = Tokenizer.splitBy(splitBy5[9], "/");
                 final String s4 = splitBy6[2];
                 final String s5 = splitBy6[4];
                 final String s6 = splitLines4[2];
-                GameState.titleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s4, 255, 255, 0, 24, 1, 0, true);
-                GameState.subTitleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s5, 255, 255, 255, 20, 1, 0, true);
-                GameState.priceTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(s6, 255, 255, 255, 20, 1, 0, true);
-                GameState.monetaryUnitTexture = new GlTexture(gl, "res/img/ui/shop/monetary_unit.png");
-                if (GameProgress.language == 1) {
-                    GameState.episodeTexture = new GlTexture(gl, "res/img/ui/episode/episode2.png");
-                    GameState.episodeSelectTexture = new GlTexture(gl, "res/img/ui/episode/episode_select.png");
+                GameState.titleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s4, 255, 255, 0, 24, 1, 0, true);
+                GameState.subTitleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s5, 255, 255, 255, 20, 1, 0, true);
+                GameState.priceTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(s6, 255, 255, 255, 20, 1, 0, true);
+                GameState.monetaryUnitTexture = new TextureSprite(gl, "res/img/ui/shop/monetary_unit.png");
+                if (SaveSlots.hintLevel == 1) {
+                    GameState.episodeTexture = new TextureSprite(gl, "res/img/ui/episode/episode2.png");
+                    GameState.episodeSelectTexture = new TextureSprite(gl, "res/img/ui/episode/episode_select.png");
                 }
                 else {
-                    GameState.episodeTexture = new GlTexture(gl, "res/img/ui/episode/episode2_en.png");
-                    GameState.episodeSelectTexture = new GlTexture(gl, "res/img/ui/episode/episode_select_en.png");
+                    GameState.episodeTexture = new TextureSprite(gl, "res/img/ui/episode/episode2_en.png");
+                    GameState.episodeSelectTexture = new TextureSprite(gl, "res/img/ui/episode/episode_select_en.png");
                 }
                 if (GameState.popupText != "") {
-                    GameState.textTexture2 = SpriteDrawer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
+                    GameState.textTexture2 = SpriteRenderer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
                 }
-                GameState.subPopTexture = new GlTexture(gl, "res/img/ui/512/sub_pop.png");
-                GameState.okBoxTexture = new GlTexture(gl, "res/img/ui/512/ok_box.png");
-                GameState.mainTextTexture = new GlTexture(gl, "res/img/ui/512/main_text.png");
+                GameState.subPopTexture = new TextureSprite(gl, "res/img/ui/512/sub_pop.png");
+                GameState.okBoxTexture = new TextureSprite(gl, "res/img/ui/512/ok_box.png");
+                GameState.mainTextTexture = new TextureSprite(gl, "res/img/ui/512/main_text.png");
             }
         }
     }
@@ -1787,15 +1868,15 @@ public final class GameState {
      */
     private static void changeMap(final int stage) {
         try {
-            GameProgress.mapHistory[GameProgress.mapCount - 1] = GameProgress.stage;
-            GameProgress.savedStage = GameProgress.stage;
-            GameProgress.stage = stage;
+            SaveSlots.mapHistory[SaveSlots.mapCount - 1] = SaveSlots.stage;
+            SaveSlots.savedStage = SaveSlots.stage;
+            SaveSlots.stage = stage;
             GameMenuScreen.releaseTextures(GameState.gl);
             GameMenuScreen.loadStage(GameState.gl);
         }
         catch (Exception ex) {}
         GameMenuScreen.dataLoaded = false;
-        GameMenuScreen.cameraX = 0;
+        GameMenuScreen.unlockCount = 0;
         GameMenuScreen.cameraY = 0;
         GameMenuScreen.bonusCount3 = 0;
     }
@@ -1811,7 +1892,7 @@ public final class GameState {
     private static void hideMapObject(int n) {
         // The argument is a slot in levelData.aniObjectIds, not an object id.
         n = GameMenuScreen.levelData.aniObjectIds[n];
-        GameProgress.addSecondaryMark(n);
+        SaveSlots.addSecondaryMark(n);
     }
 
     public static void setFlagL(final boolean flagL) {
@@ -1824,11 +1905,24 @@ public final class GameState {
 
     private static void unhideMapObject(int n) {
         n = GameMenuScreen.levelData.aniObjectIds[n];
-        GameProgress.addSecondaryMark(n);
+        SaveSlots.addSecondaryMark(n);
     }
 
     public static boolean isFlagF() {
         return GameState.showFlag;
+    }
+
+    /**
+     * Number of gallery entries unlocked (bonuses[i] == 1), out of SaveSlots.bonusSize.
+     */
+    public static int getGalleryCount() {
+        int count = 0;
+        for (int i = 0; i < SaveSlots.bonusSize; ++i) {
+            if (SaveSlots.bonuses[i] == 1) {
+                ++count;
+            }
+        }
+        return count;
     }
 
     public static boolean isFlagI() {
@@ -1841,206 +1935,206 @@ public final class GameState {
         // 400. All three stand with their bottom edge at y -320, so a 300x500 image in slot 0 is
         // centered at (-250, -70). Slots other than opaqueMode are drawn in gray.
         if (n == 0) {
-            final int n2 = GameData.widths[charIndexA] / 2 - 400;
-            final int n3 = GameData.heights[charIndexA] / 2 - 320;
-            final int n4 = GameData.widths[charIndexA];
-            final int n5 = GameData.heights[charIndexA];
+            final int n2 = SpriteScriptLoader.startX[charIndexA] / 2 - 400;
+            final int n3 = SpriteScriptLoader.endX[charIndexA] / 2 - 320;
+            final int n4 = SpriteScriptLoader.startX[charIndexA];
+            final int n5 = SpriteScriptLoader.endX[charIndexA];
             if (n != opaqueMode) {
-                SpriteDrawer.drawFrameGray(GameState.gl, charTexture1, n2, n3, 0.0f, 0.0f, n4, n5, 1.0f);
+                SpriteRenderer.drawFrameGray(GameState.gl, charTexture1, n2, n3, 0.0f, 0.0f, n4, n5, 1.0f);
             }
             else {
-                SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n2, n3, 0.0f, 0.0f, n4, n5, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n2, n3, 0.0f, 0.0f, n4, n5, 1.0f, 0, 255);
             }
             // Face sprites sit to the right of the body in the same sheet, at source x = body
             // width. There is one per frame, starting at y 0 and spaced faceHeight + 2 apart, so
             // frame 3 with faceHeight 100 starts at y 204.
-            final int n6 = n2 - GameData.widths[charIndexA] / 2 + GameData.faceX[charIndexA] + GameData.faceWidth[charIndexA] / 2;
+            final int n6 = n2 - SpriteScriptLoader.startX[charIndexA] / 2 + SpriteScriptLoader.startY[charIndexA] + SpriteScriptLoader.offsetX[charIndexA] / 2;
             // The face is placed faceX plus half its width in from the body's left edge and faceY
             // plus half its height down from the top edge, since y grows upward.
-            final int n7 = GameData.heights[charIndexA] / 2 + n3 - GameData.faceY[charIndexA] - GameData.faceHeight[charIndexA] / 2;
-            final int[] faceHeights = GameData.faceHeight;
+            final int n7 = SpriteScriptLoader.endX[charIndexA] / 2 + n3 - SpriteScriptLoader.endY[charIndexA] - SpriteScriptLoader.offsetY[charIndexA] / 2;
+            final int[] faceHeights = SpriteScriptLoader.offsetY;
             final int n8 = charIndexA;
             final int n9 = charFrameA;
             final int n10 = charFrameA;
-            final int n11 = GameData.faceWidth[charIndexA];
-            final int n12 = GameData.faceHeight[charIndexA];
+            final int n11 = SpriteScriptLoader.offsetX[charIndexA];
+            final int n12 = SpriteScriptLoader.offsetY[charIndexA];
             // Frame 0 has no face sprite; only the speaking slot gets the eye and mouth overlays.
             if (charFrameA == 0) {
                 if (n == opaqueMode) {
-                    final int n13 = GameData.widths[charIndexA] / 2 - 400;
-                    final int n14 = GameData.heights[charIndexA] / 2 - 320;
-                    final int n15 = n13 - GameData.widths[charIndexA] / 2 + GameData.eyeX[charIndexA];
-                    final int n16 = GameData.eyeWidth[charIndexA] / 2 + n15;
-                    final int n17 = GameData.heights[charIndexA] / 2 + n14 - GameData.eyeY[charIndexA] - GameData.eyeHeight[charIndexA] / 2;
-                    final int n18 = GameData.eyeSrcX[charIndexA];
-                    final int n19 = GameData.eyeSrcY[charIndexA];
-                    final int n20 = GameData.eyeWidth[charIndexA];
-                    final int n21 = GameData.eyeHeight[charIndexA];
+                    final int n13 = SpriteScriptLoader.startX[charIndexA] / 2 - 400;
+                    final int n14 = SpriteScriptLoader.endX[charIndexA] / 2 - 320;
+                    final int n15 = n13 - SpriteScriptLoader.startX[charIndexA] / 2 + SpriteScriptLoader.widths[charIndexA];
+                    final int n16 = SpriteScriptLoader.atlasX[charIndexA] / 2 + n15;
+                    final int n17 = SpriteScriptLoader.endX[charIndexA] / 2 + n14 - SpriteScriptLoader.heights[charIndexA] - SpriteScriptLoader.atlasY[charIndexA] / 2;
+                    final int n18 = SpriteScriptLoader.sourceX[charIndexA];
+                    final int n19 = SpriteScriptLoader.sourceY[charIndexA];
+                    final int n20 = SpriteScriptLoader.atlasX[charIndexA];
+                    final int n21 = SpriteScriptLoader.atlasY[charIndexA];
                     if (blinkTick >= blinkLimit && blinkTick <= blinkLimit + 5) {
-                        SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n16, n17, n18, n19, n20, n21, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n16, n17, n18, n19, n20, n21, 1.0f, 0, 255);
                     }
                     else if (blinkTick >= blinkLimit + 5 && blinkTick <= blinkLimit + 10) {
                         // The second blink sprite is the row just below the first, eyeHeight + 2
                         // pixels lower in the sheet.
-                        final int n22 = GameData.eyeHeight[charIndexA] + n19 + 2;
-                        SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n16, n17, n18, n22, n20, n21, 1.0f, 0, 255);
+                        final int n22 = SpriteScriptLoader.atlasY[charIndexA] + n19 + 2;
+                        SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n16, n17, n18, n22, n20, n21, 1.0f, 0, 255);
                     }
                     // charMask has textLength entries, so the revealCount check keeps the index in
                     // range. A 0, set for periods, leaves the mouth sprite out.
                     if (revealCount < textLength && charMask[revealCount] == 1) {
-                        final int n23 = GameData.widths[charIndexA] / 2 - 400;
-                        final int n24 = GameData.heights[charIndexA] / 2 - 320;
-                        final int n25 = n23 - GameData.widths[charIndexA] / 2 + GameData.mouthX[charIndexA];
-                        final int n26 = GameData.mouthWidth[charIndexA] / 2 + n25;
-                        final int n27 = GameData.heights[charIndexA] / 2 + n24 - GameData.mouthY[charIndexA] - GameData.mouthHeight[charIndexA] / 2;
-                        final int n28 = GameData.mouthSrcX[charIndexA];
-                        final int n29 = GameData.mouthSrcY[charIndexA];
-                        final int n30 = GameData.mouthWidth[charIndexA];
-                        final int n31 = GameData.mouthHeight[charIndexA];
+                        final int n23 = SpriteScriptLoader.startX[charIndexA] / 2 - 400;
+                        final int n24 = SpriteScriptLoader.endX[charIndexA] / 2 - 320;
+                        final int n25 = n23 - SpriteScriptLoader.startX[charIndexA] / 2 + SpriteScriptLoader.anchorX[charIndexA];
+                        final int n26 = SpriteScriptLoader.padTop[charIndexA] / 2 + n25;
+                        final int n27 = SpriteScriptLoader.endX[charIndexA] / 2 + n24 - SpriteScriptLoader.anchorY[charIndexA] - SpriteScriptLoader.padLeft[charIndexA] / 2;
+                        final int n28 = SpriteScriptLoader.boxWidths[charIndexA];
+                        final int n29 = SpriteScriptLoader.boxHeights[charIndexA];
+                        final int n30 = SpriteScriptLoader.padTop[charIndexA];
+                        final int n31 = SpriteScriptLoader.padLeft[charIndexA];
                         if (bobTick >= bobLimit && bobTick <= bobLimit + 3) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n26, n27, n28, n29, n30, n31, 1.0f, 0, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n26, n27, n28, n29, n30, n31, 1.0f, 0, 255);
                         }
                     }
                 }
             }
             else if (charFrameA == 1) {
                 if (n != opaqueMode) {
-                    SpriteDrawer.drawFrameGray(GameState.gl, charTexture1, n6, n7, n4, 0.0f, n11, n12, 1.0f);
+                    SpriteRenderer.drawFrameGray(GameState.gl, charTexture1, n6, n7, n4, 0.0f, n11, n12, 1.0f);
                 }
                 else {
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n6, n7, n4, 0.0f, n11, n12, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n6, n7, n4, 0.0f, n11, n12, 1.0f, 0, 255);
                 }
             }
             else {
-                final int n32 = GameData.faceHeight[charIndexA] * (charFrameA - 1) + (charFrameA - 1) * 2;
+                final int n32 = SpriteScriptLoader.offsetY[charIndexA] * (charFrameA - 1) + (charFrameA - 1) * 2;
                 if (n != opaqueMode) {
-                    SpriteDrawer.drawFrameGray(GameState.gl, charTexture1, n6, n7, n4, n32, n11, n12, 1.0f);
+                    SpriteRenderer.drawFrameGray(GameState.gl, charTexture1, n6, n7, n4, n32, n11, n12, 1.0f);
                 }
                 else {
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture1, n6, n7, n4, n32, n11, n12, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture1, n6, n7, n4, n32, n11, n12, 1.0f, 0, 255);
                 }
             }
         }
         else if (n == 1) {
-            final int n34 = GameData.heights[charIndexB] / 2 - 320;
-            final int n35 = GameData.widths[charIndexB];
-            final int n36 = GameData.heights[charIndexB];
+            final int n34 = SpriteScriptLoader.endX[charIndexB] / 2 - 320;
+            final int n35 = SpriteScriptLoader.startX[charIndexB];
+            final int n36 = SpriteScriptLoader.endX[charIndexB];
             if (n != opaqueMode) {
-                SpriteDrawer.drawFrameGray(GameState.gl, charTexture2, 0, n34, 0.0f, 0.0f, n35, n36, 1.0f);
+                SpriteRenderer.drawFrameGray(GameState.gl, charTexture2, 0, n34, 0.0f, 0.0f, n35, n36, 1.0f);
             }
             else {
-                SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, 0.0f, n34, 0.0f, 0.0f, n35, n36, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, 0.0f, n34, 0.0f, 0.0f, n35, n36, 1.0f, 0, 255);
             }
-            final int n37 = 0 - GameData.widths[charIndexB] / 2 + GameData.faceX[charIndexB] + GameData.faceWidth[charIndexB] / 2;
-            final int n38 = GameData.heights[charIndexB] / 2 + n34 - GameData.faceY[charIndexB] - GameData.faceHeight[charIndexB] / 2;
-            final int[] faceHeights2 = GameData.faceHeight;
+            final int n37 = 0 - SpriteScriptLoader.startX[charIndexB] / 2 + SpriteScriptLoader.startY[charIndexB] + SpriteScriptLoader.offsetX[charIndexB] / 2;
+            final int n38 = SpriteScriptLoader.endX[charIndexB] / 2 + n34 - SpriteScriptLoader.endY[charIndexB] - SpriteScriptLoader.offsetY[charIndexB] / 2;
+            final int[] faceHeights2 = SpriteScriptLoader.offsetY;
             final int n39 = charIndexB;
             final int n40 = charFrameB;
             final int n41 = charFrameB;
-            final int n42 = GameData.faceWidth[charIndexB];
-            final int n43 = GameData.faceHeight[charIndexB];
+            final int n42 = SpriteScriptLoader.offsetX[charIndexB];
+            final int n43 = SpriteScriptLoader.offsetY[charIndexB];
             if (charFrameB == 0) {
                 if (n == opaqueMode) {
-                    final int n44 = GameData.heights[charIndexB] / 2 - 320;
-                    final int n45 = 0 - GameData.widths[charIndexB] / 2 + GameData.eyeX[charIndexB];
-                    final int n46 = GameData.eyeWidth[charIndexB] / 2 + n45;
-                    final int n47 = n44 + GameData.heights[charIndexB] / 2 - GameData.eyeY[charIndexB] - GameData.eyeHeight[charIndexB] / 2;
-                    final int n48 = GameData.eyeSrcX[charIndexB];
-                    final int n49 = GameData.eyeSrcY[charIndexB];
-                    final int n50 = GameData.eyeWidth[charIndexB];
-                    final int n51 = GameData.eyeHeight[charIndexB];
+                    final int n44 = SpriteScriptLoader.endX[charIndexB] / 2 - 320;
+                    final int n45 = 0 - SpriteScriptLoader.startX[charIndexB] / 2 + SpriteScriptLoader.widths[charIndexB];
+                    final int n46 = SpriteScriptLoader.atlasX[charIndexB] / 2 + n45;
+                    final int n47 = n44 + SpriteScriptLoader.endX[charIndexB] / 2 - SpriteScriptLoader.heights[charIndexB] - SpriteScriptLoader.atlasY[charIndexB] / 2;
+                    final int n48 = SpriteScriptLoader.sourceX[charIndexB];
+                    final int n49 = SpriteScriptLoader.sourceY[charIndexB];
+                    final int n50 = SpriteScriptLoader.atlasX[charIndexB];
+                    final int n51 = SpriteScriptLoader.atlasY[charIndexB];
                     if (blinkTick >= blinkLimit && blinkTick <= blinkLimit + 5) {
-                        SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, n46, n47, n48, n49, n50, n51, 1.0f, 0, 255);
+                        SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, n46, n47, n48, n49, n50, n51, 1.0f, 0, 255);
                     }
                     else if (blinkTick >= blinkLimit + 5 && blinkTick <= blinkLimit + 10) {
-                        final int n52 = GameData.eyeHeight[charIndexB] + n49 + 2;
-                        SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, n46, n47, n48, n52, n50, n51, 1.0f, 0, 255);
+                        final int n52 = SpriteScriptLoader.atlasY[charIndexB] + n49 + 2;
+                        SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, n46, n47, n48, n52, n50, n51, 1.0f, 0, 255);
                     }
                     if (revealCount < textLength && charMask[revealCount] == 1) {
-                        final int n53 = GameData.heights[charIndexB] / 2 - 320;
-                        final int n54 = 0 - GameData.widths[charIndexB] / 2 + GameData.mouthX[charIndexB];
-                        final int n55 = GameData.mouthWidth[charIndexB] / 2 + n54;
-                        final int n56 = n53 + GameData.heights[charIndexB] / 2 - GameData.mouthY[charIndexB] - GameData.mouthHeight[charIndexB] / 2;
-                        final int n57 = GameData.mouthSrcX[charIndexB];
-                        final int n58 = GameData.mouthSrcY[charIndexB];
-                        final int n59 = GameData.mouthWidth[charIndexB];
-                        final int n60 = GameData.mouthHeight[charIndexB];
+                        final int n53 = SpriteScriptLoader.endX[charIndexB] / 2 - 320;
+                        final int n54 = 0 - SpriteScriptLoader.startX[charIndexB] / 2 + SpriteScriptLoader.anchorX[charIndexB];
+                        final int n55 = SpriteScriptLoader.padTop[charIndexB] / 2 + n54;
+                        final int n56 = n53 + SpriteScriptLoader.endX[charIndexB] / 2 - SpriteScriptLoader.anchorY[charIndexB] - SpriteScriptLoader.padLeft[charIndexB] / 2;
+                        final int n57 = SpriteScriptLoader.boxWidths[charIndexB];
+                        final int n58 = SpriteScriptLoader.boxHeights[charIndexB];
+                        final int n59 = SpriteScriptLoader.padTop[charIndexB];
+                        final int n60 = SpriteScriptLoader.padLeft[charIndexB];
                         if (bobTick >= bobLimit && bobTick <= bobLimit + 3) {
-                            SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, n55, n56, n57, n58, n59, n60, 1.0f, 0, 255);
+                            SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, n55, n56, n57, n58, n59, n60, 1.0f, 0, 255);
                         }
                     }
                 }
             }
             else if (charFrameB == 1) {
                 if (n != opaqueMode) {
-                    SpriteDrawer.drawFrameGray(GameState.gl, charTexture2, n37, n38, n35, 0.0f, n42, n43, 1.0f);
+                    SpriteRenderer.drawFrameGray(GameState.gl, charTexture2, n37, n38, n35, 0.0f, n42, n43, 1.0f);
                 }
                 else {
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, n37, n38, n35, 0.0f, n42, n43, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, n37, n38, n35, 0.0f, n42, n43, 1.0f, 0, 255);
                 }
             }
             else {
-                final int n61 = GameData.faceHeight[charIndexB] * (charFrameB - 1) + (charFrameB - 1) * 2;
+                final int n61 = SpriteScriptLoader.offsetY[charIndexB] * (charFrameB - 1) + (charFrameB - 1) * 2;
                 if (n != opaqueMode) {
-                    SpriteDrawer.drawFrameGray(GameState.gl, charTexture2, n37, n38, n35, n61, n42, n43, 1.0f);
+                    SpriteRenderer.drawFrameGray(GameState.gl, charTexture2, n37, n38, n35, n61, n42, n43, 1.0f);
                 }
                 else {
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture2, n37, n38, n35, n61, n42, n43, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture2, n37, n38, n35, n61, n42, n43, 1.0f, 0, 255);
                 }
             }
         }
         else if (n == 2) {
-            final int n62 = 400 - GameData.widths[charIndexC] / 2;
-            final int n63 = GameData.heights[charIndexC] / 2 - 320;
-            int n64 = GameData.widths[charIndexC];
-            final int n65 = GameData.heights[charIndexC];
+            final int n62 = 400 - SpriteScriptLoader.startX[charIndexC] / 2;
+            final int n63 = SpriteScriptLoader.endX[charIndexC] / 2 - 320;
+            int n64 = SpriteScriptLoader.startX[charIndexC];
+            final int n65 = SpriteScriptLoader.endX[charIndexC];
             if (n != opaqueMode) {
-                SpriteDrawer.drawFrameGray(GameState.gl, charTexture3, n62, n63, 0.0f, 0.0f, n64, n65, 1.0f);
+                SpriteRenderer.drawFrameGray(GameState.gl, charTexture3, n62, n63, 0.0f, 0.0f, n64, n65, 1.0f);
             }
             else {
-                SpriteDrawer.drawFrameColored(GameState.gl, charTexture3, n62, n63, 0.0f, 0.0f, n64, n65, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, charTexture3, n62, n63, 0.0f, 0.0f, n64, n65, 1.0f, 0, 255);
             }
-            int n66 = n62 - GameData.widths[charIndexC] / 2 + GameData.faceX[charIndexC] + GameData.faceWidth[charIndexC] / 2;
-            int n67 = GameData.heights[charIndexC] / 2 + n63 - GameData.faceY[charIndexC] - GameData.faceHeight[charIndexC] / 2;
-            final int[] faceHeights3 = GameData.faceHeight;
+            int n66 = n62 - SpriteScriptLoader.startX[charIndexC] / 2 + SpriteScriptLoader.startY[charIndexC] + SpriteScriptLoader.offsetX[charIndexC] / 2;
+            int n67 = SpriteScriptLoader.endX[charIndexC] / 2 + n63 - SpriteScriptLoader.endY[charIndexC] - SpriteScriptLoader.offsetY[charIndexC] / 2;
+            final int[] faceHeights3 = SpriteScriptLoader.offsetY;
             final int n68 = charIndexC;
             final int n69 = charFrameC;
             final int n70 = charFrameC;
-            int n71 = GameData.faceWidth[charIndexC];
-            int n72 = GameData.faceHeight[charIndexC];
+            int n71 = SpriteScriptLoader.offsetX[charIndexC];
+            int n72 = SpriteScriptLoader.offsetY[charIndexC];
             int n89;
             // Slot 2 follows the same rules as slots 0 and 1, written with early returns.
             if (charFrameC == 0) {
                 if (n != opaqueMode) {
                     return;
                 }
-                final int n73 = 400 - GameData.widths[charIndexC] / 2;
-                final int n74 = GameData.heights[charIndexC] / 2 - 320;
-                final int n75 = n73 - GameData.widths[charIndexC] / 2 + GameData.eyeX[charIndexC];
-                final int n76 = GameData.eyeWidth[charIndexC] / 2 + n75;
-                final int n77 = GameData.heights[charIndexC] / 2 + n74 - GameData.eyeY[charIndexC] - GameData.eyeHeight[charIndexC] / 2;
-                final int n78 = GameData.eyeSrcX[charIndexC];
-                final int n79 = GameData.eyeSrcY[charIndexC];
-                final int n80 = GameData.eyeWidth[charIndexC];
-                final int n81 = GameData.eyeHeight[charIndexC];
+                final int n73 = 400 - SpriteScriptLoader.startX[charIndexC] / 2;
+                final int n74 = SpriteScriptLoader.endX[charIndexC] / 2 - 320;
+                final int n75 = n73 - SpriteScriptLoader.startX[charIndexC] / 2 + SpriteScriptLoader.widths[charIndexC];
+                final int n76 = SpriteScriptLoader.atlasX[charIndexC] / 2 + n75;
+                final int n77 = SpriteScriptLoader.endX[charIndexC] / 2 + n74 - SpriteScriptLoader.heights[charIndexC] - SpriteScriptLoader.atlasY[charIndexC] / 2;
+                final int n78 = SpriteScriptLoader.sourceX[charIndexC];
+                final int n79 = SpriteScriptLoader.sourceY[charIndexC];
+                final int n80 = SpriteScriptLoader.atlasX[charIndexC];
+                final int n81 = SpriteScriptLoader.atlasY[charIndexC];
                 if (blinkTick >= blinkLimit && blinkTick <= blinkLimit + 5) {
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture3, n76, n77, n78, n79, n80, n81, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture3, n76, n77, n78, n79, n80, n81, 1.0f, 0, 255);
                 }
                 else if (blinkTick >= blinkLimit + 5 && blinkTick <= blinkLimit + 10) {
-                    final int n82 = GameData.eyeHeight[charIndexC] + n79 + 2;
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture3, n76, n77, n78, n82, n80, n81, 1.0f, 0, 255);
+                    final int n82 = SpriteScriptLoader.atlasY[charIndexC] + n79 + 2;
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture3, n76, n77, n78, n82, n80, n81, 1.0f, 0, 255);
                 }
                 if (revealCount >= textLength || charMask[revealCount] != 1) {
                     return;
                 }
-                final int n83 = 400 - GameData.widths[charIndexC] / 2;
-                final int n84 = GameData.heights[charIndexC] / 2 - 320;
-                n66 = n83 - GameData.widths[charIndexC] / 2 + GameData.mouthX[charIndexC] + GameData.mouthWidth[charIndexC] / 2;
-                n67 = GameData.heights[charIndexC] / 2 + n84 - GameData.mouthY[charIndexC] - GameData.mouthHeight[charIndexC] / 2;
-                n64 = GameData.mouthSrcX[charIndexC];
-                n89 = GameData.mouthSrcY[charIndexC];
-                n71 = GameData.mouthWidth[charIndexC];
-                n72 = GameData.mouthHeight[charIndexC];
+                final int n83 = 400 - SpriteScriptLoader.startX[charIndexC] / 2;
+                final int n84 = SpriteScriptLoader.endX[charIndexC] / 2 - 320;
+                n66 = n83 - SpriteScriptLoader.startX[charIndexC] / 2 + SpriteScriptLoader.anchorX[charIndexC] + SpriteScriptLoader.padTop[charIndexC] / 2;
+                n67 = SpriteScriptLoader.endX[charIndexC] / 2 + n84 - SpriteScriptLoader.anchorY[charIndexC] - SpriteScriptLoader.padLeft[charIndexC] / 2;
+                n64 = SpriteScriptLoader.boxWidths[charIndexC];
+                n89 = SpriteScriptLoader.boxHeights[charIndexC];
+                n71 = SpriteScriptLoader.padTop[charIndexC];
+                n72 = SpriteScriptLoader.padLeft[charIndexC];
                 if (bobTick < bobLimit || bobTick > bobLimit + 3) {
                     return;
                 }
@@ -2048,19 +2142,19 @@ public final class GameState {
             else {
                 if (charFrameC == 1) {
                     if (n != opaqueMode) {
-                        SpriteDrawer.drawFrameGray(GameState.gl, charTexture3, n66, n67, n64, 0.0f, n71, n72, 1.0f);
+                        SpriteRenderer.drawFrameGray(GameState.gl, charTexture3, n66, n67, n64, 0.0f, n71, n72, 1.0f);
                         return;
                     }
-                    SpriteDrawer.drawFrameColored(GameState.gl, charTexture3, n66, n67, n64, 0.0f, n71, n72, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, charTexture3, n66, n67, n64, 0.0f, n71, n72, 1.0f, 0, 255);
                     return;
                 }
-                n89 = GameData.faceHeight[charIndexC] * (charFrameC - 1) + (charFrameC - 1) * 2;
+                n89 = SpriteScriptLoader.offsetY[charIndexC] * (charFrameC - 1) + (charFrameC - 1) * 2;
                 if (n != opaqueMode) {
-                    SpriteDrawer.drawFrameGray(GameState.gl, charTexture3, n66, n67, n64, n89, n71, n72, 1.0f);
+                    SpriteRenderer.drawFrameGray(GameState.gl, charTexture3, n66, n67, n64, n89, n71, n72, 1.0f);
                     return;
                 }
             }
-            SpriteDrawer.drawFrameColored(GameState.gl, charTexture3, n66, n67, n64, n89, n71, n72, 1.0f, 0, 255);
+            SpriteRenderer.drawFrameColored(GameState.gl, charTexture3, n66, n67, n64, n89, n71, n72, 1.0f, 0, 255);
         }
     }
 
@@ -2070,74 +2164,74 @@ public final class GameState {
 
     /**
      * mode must be 1000000 or 4300003, since any other value leaves array null. Existing title
-     * textures are reused through updateStyledTextTexture. Setting GameClock.busy pauses the
-     * effect drawing in updateEvent and enables its connection-failure check. screenMode 9 or 10
+     * textures are reused through drawTextIntoAt. Setting GameState.purchaseActive pauses the
+     * effect drawing in updateEvent and enables its connection-failure check. purchaseStage 9 or 10
      * follows the mode.
      */
     private static void loadShopScreen(int mode) {
         String b;
         String b2;
         String b3;
-        final String[] splitBy = StringUtil.splitBy(CommonUtils.decodeShiftedText(GameData.shopDescriptionPath), "\r\n");
-        final String[] splitBy2 = StringUtil.splitBy(CommonUtils.decodeShiftedText(GameData.shopDescriptionAllPath), "\r\n");
+        final String[] splitBy = Tokenizer.splitBy(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionPath), "\r\n");
+        final String[] splitBy2 = Tokenizer.splitBy(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath), "\r\n");
         String[] array = null;
         if (mode == 1000000) {
-            array = StringUtil.splitBy(splitBy2[8], "/");
+            array = Tokenizer.splitBy(splitBy2[8], "/");
         }
         else if (mode == 4300003) {
-            array = StringUtil.splitBy(splitBy2[9], "/");
+            array = Tokenizer.splitBy(splitBy2[9], "/");
         }
         b = array[2];
         b2 = array[4];
         b3 = splitBy[2];
         if (GameState.titleTexture == null) {
-            GameState.titleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(b, 255, 255, 0, 24, 1, 0, true);
-            GameState.subTitleTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(b2, 255, 255, 255, 20, 1, 0, true);
-            GameState.priceTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(b3, 255, 255, 255, 20, 1, 0, true);
+            GameState.titleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(b, 255, 255, 0, 24, 1, 0, true);
+            GameState.subTitleTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(b2, 255, 255, 255, 20, 1, 0, true);
+            GameState.priceTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(b3, 255, 255, 255, 20, 1, 0, true);
         }
         else {
-            GameState.titleTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.titleTexture, b, 255, 255, 0, 24, 1, 0, true);
-            GameState.subTitleTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.subTitleTexture, b2, 255, 255, 255, 20, 1, 0, true);
-            GameState.priceTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.priceTexture, b3, 255, 255, 255, 20, 1, 0, true);
+            GameState.titleTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.titleTexture, b, 255, 255, 0, 24, 1, 0, true);
+            GameState.subTitleTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.subTitleTexture, b2, 255, 255, 255, 20, 1, 0, true);
+            GameState.priceTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.priceTexture, b3, 255, 255, 255, 20, 1, 0, true);
         }
-        GameState.monetaryUnitTexture = new GlTexture(GameState.gl, "res/img/ui/shop/monetary_unit.png");
-        if (GameProgress.language == 1) {
-            GameState.episodeSelectTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode_select.png");
+        GameState.monetaryUnitTexture = new TextureSprite(GameState.gl, "res/img/ui/shop/monetary_unit.png");
+        if (SaveSlots.hintLevel == 1) {
+            GameState.episodeSelectTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode_select.png");
         }
         else {
-            GameState.episodeSelectTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode_select_en.png");
+            GameState.episodeSelectTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode_select_en.png");
         }
-        GameState.subPopTexture = new GlTexture(GameState.gl, "res/img/ui/512/sub_pop.png");
-        GameState.okBoxTexture = new GlTexture(GameState.gl, "res/img/ui/512/ok_box.png");
-        GameState.mainTextTexture = new GlTexture(GameState.gl, "res/img/ui/512/main_text.png");
+        GameState.subPopTexture = new TextureSprite(GameState.gl, "res/img/ui/512/sub_pop.png");
+        GameState.okBoxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/ok_box.png");
+        GameState.mainTextTexture = new TextureSprite(GameState.gl, "res/img/ui/512/main_text.png");
         if (mode == 1000000) {
-            if (GameProgress.language == 1) {
-                GameState.episodeTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode1.png");
+            if (SaveSlots.hintLevel == 1) {
+                GameState.episodeTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode1.png");
             }
             else {
-                GameState.episodeTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode1_en.png");
+                GameState.episodeTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode1_en.png");
             }
         }
         else if (mode == 4300003) {
-            if (GameProgress.language == 1) {
-                GameState.episodeTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode2.png");
+            if (SaveSlots.hintLevel == 1) {
+                GameState.episodeTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode2.png");
             }
             else {
-                GameState.episodeTexture = new GlTexture(GameState.gl, "res/img/ui/episode/episode2_en.png");
+                GameState.episodeTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode2_en.png");
             }
         }
         if (GameState.popupText != "") {
-            GameState.textTexture2 = SpriteDrawer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
+            GameState.textTexture2 = SpriteRenderer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
         }
-        AppContext.statusText = "Purchase Confirmation";
+        AppContext.title = "Purchase Confirmation";
         Disconnect.resultHandler.sendEmptyMessageDelayed(0, 10L);
         if (mode == 1000000) {
-            GameClock.screenMode = 9;
+            GameState.purchaseStage = 9;
         }
         else if (mode == 4300003) {
-            GameClock.screenMode = 10;
+            GameState.purchaseStage = 10;
         }
-        GameClock.busy = true;
+        GameState.purchaseActive = true;
     }
 
     public static boolean isFlagK() {
@@ -2346,18 +2440,18 @@ public final class GameState {
             // end of scriptLines. Every block therefore has to reach eventEnd or a loading
             // connectEvent before its last line is used up.
             if (updateCount < GameState.scriptLines.length || eventActive) {
-                final String[] whitespace = StringUtil.splitWhitespace(GameState.scriptLines[updateCount]);
+                final String[] whitespace = Tokenizer.splitWhitespace(GameState.scriptLines[updateCount]);
                 final String s = whitespace[0];
                 if ("flag".equals(s)) {
                     // Adds the four numbers to lastValues and shows the totals in
-                    // AppContext.statusTexture; "\\n" is the two-character line break escape.
-                    GameProgress.lastValues[0] += Integer.parseInt(whitespace[1]);
-                    GameProgress.lastValues[1] += Integer.parseInt(whitespace[2]);
-                    GameProgress.lastValues[2] += Integer.parseInt(whitespace[3]);
-                    GameProgress.lastValues[3] += Integer.parseInt(whitespace[4]);
+                    // AppContext.debugCursor; "\\n" is the two-character line break escape.
+                    SaveSlots.lastValues[0] += Integer.parseInt(whitespace[1]);
+                    SaveSlots.lastValues[1] += Integer.parseInt(whitespace[2]);
+                    SaveSlots.lastValues[2] += Integer.parseInt(whitespace[3]);
+                    SaveSlots.lastValues[3] += Integer.parseInt(whitespace[4]);
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
-                    AppContext.statusTexture = SpriteDrawer.fontAtlas.createTextTexture("A  : " + GameProgress.lastValues[0] + "\\nB  : " + GameProgress.lastValues[1] + "\\nC  : " + GameProgress.lastValues[2] + "\\nD  : " + GameProgress.lastValues[3]);
+                    AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.lastValues[0] + "\\nB  : " + SaveSlots.lastValues[1] + "\\nC  : " + SaveSlots.lastValues[2] + "\\nD  : " + SaveSlots.lastValues[3]);
                 }
                 else if ("connectEvent".equals(s)) {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
@@ -2373,11 +2467,11 @@ public final class GameState {
                         GameState.showFlag = true;
                     }
                     if (GameState.eventId == 9010000) {
-                        TutorialScreen.loadTextures(GameState.gl);
+                        TutorialScreen.loadMainTextures(GameState.gl);
                         GameState.flagI = true;
                     }
                     else if (GameState.eventId == 9010001) {
-                        TutorialScreen.drawTextures(GameState.gl);
+                        TutorialScreen.loadHintTexts(GameState.gl);
                         GameState.flagJ = true;
                     }
                     else if (GameState.eventId == 9010003) {
@@ -2389,9 +2483,9 @@ public final class GameState {
                         setFlagL(true);
                     }
                     if (GameState.eventId == 1140006 || GameState.eventId == 1220001 || GameState.eventId == 2130000 || GameState.eventId == 2310000 || GameState.eventId == 2420000 || GameState.eventId == 2620000 || GameState.eventId == 3110006 || GameState.eventId == 4200001 || GameState.eventId == 4200017 || GameState.eventId == 4210000 || GameState.eventId == 8100000) {
-                        GameClock.timerRunning = true;
-                        GameClock.timerStart = System.currentTimeMillis() / 1000L;
-                        GameClock.timerTotal = 0L;
+                        GameState.timerRunning = true;
+                        GameState.startSeconds = System.currentTimeMillis() / 1000L;
+                        GameState.timerTotal = 0L;
                         startTime = 0L;
                     }
                     // Events 1000000 and 4300003 keep eventActive true and set needsUpdate false.
@@ -2450,7 +2544,7 @@ public final class GameState {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("eventEffSound".equals(s)) {
-                    SoundPlayer.playEffect(Integer.valueOf(whitespace[1]).intValue());
+                    SoundPlayer.playSound(Integer.valueOf(whitespace[1]).intValue());
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
@@ -2465,13 +2559,13 @@ public final class GameState {
                 }
                 else if ("hideMapObject".equals(s)) {
                     final int int1 = Integer.parseInt(whitespace[1]);
-                    GameProgress.addPrimaryMark(GameMenuScreen.levelData.objectIds[int1]);
+                    SaveSlots.addPrimaryMark(GameMenuScreen.levelData.objectIds[int1]);
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("unHideMapObject".equals(s)) {
                     final int int2 = Integer.parseInt(whitespace[1]);
-                    GameProgress.removePrimaryMark(GameMenuScreen.levelData.objectIds[int2]);
+                    SaveSlots.removePrimaryMark(GameMenuScreen.levelData.objectIds[int2]);
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
@@ -2496,32 +2590,33 @@ public final class GameState {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("inventoryAddItem".equals(s)) {
-                    // Ids below 2078 go to the item slots; 2078 and above go to RecipeTable.
+                    // Ids below 2078 go to the story items (phantomPairs, RecipeTable); 2078 and above
+                    // to the paid item slots (pairSlots, ItemSlots).
                     if (Integer.parseInt(whitespace[1]) < 2078) {
-                        ItemSlots.addItem(Integer.parseInt(whitespace[1]));
-                        ItemSlots.compactSlots();
-                    }
-                    else {
                         RecipeTable.addEntry(Integer.parseInt(whitespace[1]));
                         RecipeTable.compactEntries();
+                    }
+                    else {
+                        ItemSlots.addItem(Integer.parseInt(whitespace[1]));
+                        ItemSlots.compactSlots();
                     }
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("inventoryDelItem".equals(s)) {
                     if (Integer.parseInt(whitespace[1]) < 2078) {
-                        ItemSlots.removeItem(Integer.parseInt(whitespace[1]));
-                        ItemSlots.compactSlots();
-                    }
-                    else {
                         RecipeTable.removeEntry(Integer.parseInt(whitespace[1]));
                         RecipeTable.compactEntries();
+                    }
+                    else {
+                        ItemSlots.removeItem(Integer.parseInt(whitespace[1]));
+                        ItemSlots.compactSlots();
                     }
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("collectionAddItem".equals(s)) {
-                    CodeRecorder.storeCodeSlot(Integer.parseInt(whitespace[1]));
+                    CodeRecorder.record(Integer.parseInt(whitespace[1]));
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
@@ -2540,21 +2635,21 @@ public final class GameState {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("eventScene".equals(s)) {
-                    final String[] splitLines = StringUtil.splitLines(CommonUtils.decodeShiftedText("res/data/eventScene.txt"));
+                    final String[] splitLines = Tokenizer.splitLines(GameUtils.decodeShiftedText("res/data/eventScene.txt"));
                     String[] splitBy = null;
                     for (int i = 0; i < splitLines.length; ++i) {
-                        splitBy = StringUtil.splitBy(splitLines[i], " ");
+                        splitBy = Tokenizer.splitBy(splitLines[i], " ");
                         // Marks bonuses[id - 1] and saves the options as soon as the scene is
                         // shown.
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[1])) {
                             GameState.eventSceneId = Integer.parseInt(whitespace[1]);
-                            GameProgress.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
-                            GameProgress.saveOptions();
+                            SaveSlots.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
+                            SaveSlots.saveOptions();
                             break;
                         }
                     }
                     if (GameState.eventSceneTexture == null) {
-                        GameState.eventSceneTexture = new GlTexture(GameState.gl, splitBy[1]);
+                        GameState.eventSceneTexture = new TextureSprite(GameState.gl, splitBy[1]);
                     }
                     else {
                         GameState.eventSceneTexture.setPath(GameState.gl, splitBy[1]);
@@ -2563,10 +2658,10 @@ public final class GameState {
                     // is its 22nd line.
                     if (Integer.parseInt(whitespace[1]) == 21) {
                         if (GameState.eventSceneTexture2 == null) {
-                            GameState.eventSceneTexture2 = new GlTexture(GameState.gl, StringUtil.splitBy(splitLines[GameState.eventSceneId], " ")[1]);
+                            GameState.eventSceneTexture2 = new TextureSprite(GameState.gl, Tokenizer.splitBy(splitLines[GameState.eventSceneId], " ")[1]);
                         }
                         else {
-                            GameState.eventSceneTexture2.setPath(GameState.gl, StringUtil.splitBy(splitLines[GameState.eventSceneId], " ")[1]);
+                            GameState.eventSceneTexture2.setPath(GameState.gl, Tokenizer.splitBy(splitLines[GameState.eventSceneId], " ")[1]);
                         }
                     }
                     GameState.sceneFrame = 0;
@@ -2587,9 +2682,9 @@ public final class GameState {
                     GameState.animationId = Integer.parseInt(whitespace[1]);
                     GameState.animationVariant = Integer.parseInt(whitespace[2]);
                     String[] splitBy = null;
-                    final String[] splitLines = StringUtil.splitLines(CommonUtils.decodeShiftedText("res/data/eventanimation.txt"));
+                    final String[] splitLines = Tokenizer.splitLines(GameUtils.decodeShiftedText("res/data/eventanimation.txt"));
                     for (int j = 0; j < splitLines.length; ++j) {
-                        splitBy = StringUtil.splitBy(splitLines[j], " ");
+                        splitBy = Tokenizer.splitBy(splitLines[j], " ");
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[1])) {
                             break;
                         }
@@ -2598,7 +2693,7 @@ public final class GameState {
                     if ("2".equals(splitBy[0])) {
                         GameState.animFlag = true;
                     }
-                    GameState.animData = GameData.loadSpriteScript(GameState.gl, splitBy[1]);
+                    GameState.animData = SpriteScriptLoader.loadSpriteScript(GameState.gl, splitBy[1]);
                     GameState.needsUpdate = false;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
@@ -2609,7 +2704,7 @@ public final class GameState {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                 }
                 else if ("delDisplayEffect".equals(s)) {
-                    GameMenuScreen.effectEnabled = false;
+                    GameMenuScreen.dataLoaded = false;
                     GameState.displayEffectOn = false;
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
@@ -2657,33 +2752,33 @@ public final class GameState {
                     GameState.overlapLength = Integer.parseInt(whitespace[3]) * 3;
                     GameState.overlapId1 = Integer.parseInt(whitespace[1]);
                     GameState.overlapId2 = Integer.parseInt(whitespace[2]);
-                    final String[] splitLines = StringUtil.splitLines(CommonUtils.decodeShiftedText("res/data/eventScene.txt"));
+                    final String[] splitLines = Tokenizer.splitLines(GameUtils.decodeShiftedText("res/data/eventScene.txt"));
                     for (int k = 0; k < splitLines.length; ++k) {
-                        final String[] splitBy = StringUtil.splitBy(splitLines[k], " ");
+                        final String[] splitBy = Tokenizer.splitBy(splitLines[k], " ");
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[1])) {
                             // Both images of an overlap are marked in bonuses and saved, as
                             // eventScene does for one.
-                            GameProgress.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
-                            GameProgress.saveOptions();
+                            SaveSlots.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
+                            SaveSlots.saveOptions();
                         }
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[2])) {
-                            GameProgress.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
-                            GameProgress.saveOptions();
+                            SaveSlots.bonuses[Integer.parseInt(splitBy[0]) - 1] = 1;
+                            SaveSlots.saveOptions();
                         }
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[1])) {
                             if (GameState.overlapTexture1 == null) {
-                                GameState.overlapTexture1 = new GlTexture(GameState.gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                                GameState.overlapTexture1 = new TextureSprite(GameState.gl, GameUtils.loadAssetBitmap(splitBy[1]));
                             }
                             else {
-                                GameState.overlapTexture1.setBitmap(GameState.gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                                GameState.overlapTexture1.setBitmap(GameState.gl, GameUtils.loadAssetBitmap(splitBy[1]));
                             }
                         }
                         if (Integer.parseInt(splitBy[0]) == Integer.parseInt(whitespace[2])) {
                             if (GameState.overlapTexture2 == null) {
-                                GameState.overlapTexture2 = new GlTexture(GameState.gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                                GameState.overlapTexture2 = new TextureSprite(GameState.gl, GameUtils.loadAssetBitmap(splitBy[1]));
                             }
                             else {
-                                GameState.overlapTexture2.setBitmap(GameState.gl, CommonUtils.loadAssetBitmap(splitBy[1]));
+                                GameState.overlapTexture2.setBitmap(GameState.gl, GameUtils.loadAssetBitmap(splitBy[1]));
                             }
                         }
                     }
@@ -2703,8 +2798,8 @@ public final class GameState {
                     // The edge and popup textures are created and released together, so a null
                     // edge texture stands for both.
                     if (GameState.closeupEdgeTexture == null) {
-                        GameState.closeupEdgeTexture = new GlTexture(GameState.gl, "res/img/popup/512/popup_edge.png");
-                        GameState.closeupTexture = new GlTexture(GameState.gl, "res/img/popup/512/" + GameState.closeupId + ".png");
+                        GameState.closeupEdgeTexture = new TextureSprite(GameState.gl, "res/img/popup/512/popup_edge.png");
+                        GameState.closeupTexture = new TextureSprite(GameState.gl, "res/img/popup/512/" + GameState.closeupId + ".png");
                     }
                     else {
                         GameState.closeupEdgeTexture.setPath(GameState.gl, "res/img/popup/512/popup_edge.png");
@@ -2712,7 +2807,7 @@ public final class GameState {
                     }
                     if (GameState.closeupIconId != -1) {
                         if (GameState.closeupIconTexture == null) {
-                            GameState.closeupIconTexture = new GlTexture(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
+                            GameState.closeupIconTexture = new TextureSprite(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
                         }
                         else {
                             GameState.closeupIconTexture.setPath(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
@@ -2733,8 +2828,8 @@ public final class GameState {
                     GameState.closeupWidth = Integer.parseInt(whitespace[6]);
                     GameState.closeupHeight = Integer.parseInt(whitespace[7]);
                     if (GameState.closeupEdgeTexture == null) {
-                        GameState.closeupEdgeTexture = new GlTexture(GameState.gl, "res/img/popup/512/popup_edge.png");
-                        GameState.closeupTexture = new GlTexture(GameState.gl, "res/img/popup/512/" + GameState.closeupId + ".png");
+                        GameState.closeupEdgeTexture = new TextureSprite(GameState.gl, "res/img/popup/512/popup_edge.png");
+                        GameState.closeupTexture = new TextureSprite(GameState.gl, "res/img/popup/512/" + GameState.closeupId + ".png");
                     }
                     else {
                         GameState.closeupEdgeTexture.setPath(GameState.gl, "res/img/popup/512/popup_edge.png");
@@ -2742,7 +2837,7 @@ public final class GameState {
                     }
                     if (GameState.closeupIconId != -1) {
                         if (GameState.closeupIconTexture == null) {
-                            GameState.closeupIconTexture = new GlTexture(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
+                            GameState.closeupIconTexture = new TextureSprite(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
                         }
                         else {
                             GameState.closeupIconTexture.setPath(GameState.gl, "res/img/popup/512/" + GameState.closeupIconId + ".png");
@@ -2763,36 +2858,36 @@ public final class GameState {
                     final String firstDigit = String.valueOf("") + String.valueOf(charArray[2]);
                     GameState.itemIndex = Integer.parseInt(String.valueOf(firstDigit) + String.valueOf(charArray[3])) - 1;
                     if (GameState.popupIconTexture == null) {
-                        GameState.popupIconTexture = new GlTexture(GameState.gl, "res/img/item/item_icon.png");
+                        GameState.popupIconTexture = new TextureSprite(GameState.gl, "res/img/item/item_icon.png");
                     }
                     else {
                         GameState.popupIconTexture.setPath(GameState.gl, "res/img/item/item_icon.png");
                     }
                     if (GameState.choiceTable == null) {
-                        GameState.choiceTable = new GlTexture(GameState.gl, "res/img/ui/512/choice_table.png");
+                        GameState.choiceTable = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table.png");
                     }
                     else {
                         GameState.choiceTable.setPath(GameState.gl, "res/img/ui/512/choice_table.png");
                     }
                     if (GameState.itemBoxTexture == null) {
-                        GameState.itemBoxTexture = new GlTexture(GameState.gl, "res/img/ui/512/itembox.png");
+                        GameState.itemBoxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/itembox.png");
                     }
                     else {
                         GameState.itemBoxTexture.setPath(GameState.gl, "res/img/ui/512/itembox.png");
                     }
                     if (GameState.popupTextTexture == null) {
-                        if (GameProgress.language == 1) {
-                            GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("아이템 획득", 255, 255, 255, 24, 1, 0, true);
+                        if (SaveSlots.hintLevel == 1) {
+                            GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("아이템 획득", 255, 255, 255, 24, 1, 0, true);
                         }
                         else {
-                            GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("Item acquired", 255, 255, 255, 24, 1, 0, true);
+                            GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("Item acquired", 255, 255, 255, 24, 1, 0, true);
                         }
                     }
-                    else if (GameProgress.language == 1) {
-                        GameState.popupTextTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.popupTextTexture, "아이템 획득", 255, 255, 255, 24, 1, 0, true);
+                    else if (SaveSlots.hintLevel == 1) {
+                        GameState.popupTextTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.popupTextTexture, "아이템 획득", 255, 255, 255, 24, 1, 0, true);
                     }
                     else {
-                        GameState.popupTextTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.popupTextTexture, "Item acquired", 255, 255, 255, 24, 1, 0, true);
+                        GameState.popupTextTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.popupTextTexture, "Item acquired", 255, 255, 255, 24, 1, 0, true);
                     }
                     GameState.itemPopupActive = true;
                     GameState.needsUpdate = false;
@@ -2808,36 +2903,36 @@ public final class GameState {
                     if (GameState.popupIconTexture == null) {
                         // The item and collection popups share popupIconTexture and load different
                         // sheets into it.
-                        GameState.popupIconTexture = new GlTexture(GameState.gl, "res/img/item/collection_icon.png");
+                        GameState.popupIconTexture = new TextureSprite(GameState.gl, "res/img/item/collection_icon.png");
                     }
                     else {
                         GameState.popupIconTexture.setPath(GameState.gl, "res/img/item/collection_icon.png");
                     }
                     if (GameState.choiceTable == null) {
-                        GameState.choiceTable = new GlTexture(GameState.gl, "res/img/ui/512/choice_table.png");
+                        GameState.choiceTable = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table.png");
                     }
                     else {
                         GameState.choiceTable.setPath(GameState.gl, "res/img/ui/512/choice_table.png");
                     }
                     if (GameState.itemBoxTexture == null) {
-                        GameState.itemBoxTexture = new GlTexture(GameState.gl, "res/img/ui/512/itembox.png");
+                        GameState.itemBoxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/itembox.png");
                     }
                     else {
                         GameState.itemBoxTexture.setPath(GameState.gl, "res/img/ui/512/itembox.png");
                     }
                     if (GameState.popupTextTexture == null) {
-                        if (GameProgress.language == 1) {
-                            GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("컬렉션 획득", 255, 255, 255, 24, 1, 0, true);
+                        if (SaveSlots.hintLevel == 1) {
+                            GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("컬렉션 획득", 255, 255, 255, 24, 1, 0, true);
                         }
                         else {
-                            GameState.popupTextTexture = SpriteDrawer.fontAtlas.createStyledTextTexture("Collection acquired", 255, 255, 255, 20, 1, 0, true);
+                            GameState.popupTextTexture = SpriteRenderer.fontAtlas.createStyledTextTexture("Collection acquired", 255, 255, 255, 20, 1, 0, true);
                         }
                     }
-                    else if (GameProgress.language == 1) {
-                        GameState.popupTextTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.popupTextTexture, "컬렉션 획득", 255, 255, 255, 24, 1, 0, true);
+                    else if (SaveSlots.hintLevel == 1) {
+                        GameState.popupTextTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.popupTextTexture, "컬렉션 획득", 255, 255, 255, 24, 1, 0, true);
                     }
                     else {
-                        GameState.popupTextTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.popupTextTexture, "Collection acquired", 255, 255, 255, 20, 1, 0, true);
+                        GameState.popupTextTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.popupTextTexture, "Collection acquired", 255, 255, 255, 20, 1, 0, true);
                     }
                     GameState.collectionPopupActive = true;
                     GameState.needsUpdate = false;
@@ -2862,7 +2957,7 @@ public final class GameState {
                     // "$" is replaced by the stage's four-digit code
                     if (GameState.monoText.contains("$")) {
                         int n10;
-                        switch (GameProgress.stage) {
+                        switch (SaveSlots.stage) {
                             case 102: {
                                 n10 = 0;
                                 break;
@@ -2878,10 +2973,10 @@ public final class GameState {
                         }
                         // On any other stage the "$" is left in the text.
                         if (n10 != -1) {
-                            final String[] splitBy = StringUtil.splitBy(GameState.monoText, "$");
+                            final String[] splitBy = Tokenizer.splitBy(GameState.monoText, "$");
                             String string = "";
                             for (int index = 0; index < 4; ++index) {
-                                string = String.valueOf(string) + String.valueOf(GameProgress.gridValues[n10][index]);
+                                string = String.valueOf(string) + String.valueOf(SaveSlots.gridValues[n10][index]);
                             }
                             GameState.monoText = "";
                             for (int index2 = 0; index2 < splitBy.length; ++index2) {
@@ -2895,12 +2990,12 @@ public final class GameState {
                         }
                     }
                     GameState.monoText = GameState.monoText.trim();
-                    GameState.monoLength = SpriteDrawer.fontAtlas.layoutText(GameState.monoText, 24, 1);
+                    GameState.monoLength = SpriteRenderer.fontAtlas.layoutText(GameState.monoText, 24, 1);
                     if (GameState.monoTexture == null) {
-                        GameState.monoTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
+                        GameState.monoTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
                     }
                     else {
-                        GameState.monoTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.monoTexture, GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
+                        GameState.monoTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.monoTexture, GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
                     }
                     GameState.monologueDone = false;
                     GameState.monologueActive = true;
@@ -2922,12 +3017,12 @@ public final class GameState {
                             GameState.monoText = String.valueOf(GameState.monoText) + whitespace[n11] + " ";
                         }
                     }
-                    GameState.monoLength = SpriteDrawer.fontAtlas.layoutText(GameState.monoText, 24, 1);
+                    GameState.monoLength = SpriteRenderer.fontAtlas.layoutText(GameState.monoText, 24, 1);
                     if (GameState.monoTexture == null) {
-                        GameState.monoTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
+                        GameState.monoTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
                     }
                     else {
-                        GameState.monoTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.monoTexture, GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
+                        GameState.monoTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.monoTexture, GameState.monoText, GameState.monoRed, GameState.monoGreen, GameState.monoBlue, 24, 1, 0, true);
                     }
                     // monologue1 shows its text at once (monologueDone) and lets updateEvent fade
                     // it in.
@@ -2941,7 +3036,7 @@ public final class GameState {
                     // Line format: "(name)", three character ids (-1 for an empty slot), the
                     // speaking slot, the name tag side, red, green, blue, one number that is read
                     // and dropped, then the words of the line.
-                    final StringUtil stringUtil = new StringUtil(GameState.scriptLines[updateCount]);
+                    final Tokenizer stringUtil = new Tokenizer(GameState.scriptLines[updateCount]);
                     GameState.talkName = stringUtil.nextToken("(", ")");
                     GameState.talkCharA = Integer.parseInt(stringUtil.nextWord());
                     GameState.talkCharB = Integer.parseInt(stringUtil.nextWord());
@@ -2966,7 +3061,7 @@ public final class GameState {
                     }
                     if (GameState.talkText.contains("$")) {
                         int n13;
-                        switch (GameProgress.stage) {
+                        switch (SaveSlots.stage) {
                             case 102: {
                                 n13 = 0;
                                 break;
@@ -2981,10 +3076,10 @@ public final class GameState {
                             }
                         }
                         if (n13 != -1) {
-                            final String[] splitBy = StringUtil.splitBy(GameState.talkText, "$");
+                            final String[] splitBy = Tokenizer.splitBy(GameState.talkText, "$");
                             String string2 = "";
                             for (int index3 = 0; index3 < 4; ++index3) {
-                                string2 = String.valueOf(string2) + String.valueOf(GameProgress.gridValues[n13][index3]);
+                                string2 = String.valueOf(string2) + String.valueOf(SaveSlots.gridValues[n13][index3]);
                             }
                             GameState.talkText = "";
                             for (int n14 = 0; n14 < splitBy.length; ++n14) {
@@ -2999,32 +3094,32 @@ public final class GameState {
                     }
                     GameState.talkText = GameState.talkText.trim();
                     if (GameState.boxTexture == null) {
-                        GameState.boxTexture = new GlTexture(GameState.gl, "res/img/ui/512/box.png");
-                        GameState.nextTexture = new GlTexture(GameState.gl, "res/img/ui/512/next.png");
+                        GameState.boxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/box.png");
+                        GameState.nextTexture = new TextureSprite(GameState.gl, "res/img/ui/512/next.png");
                     }
                     else {
                         GameState.boxTexture.setPath(GameState.gl, "res/img/ui/512/box.png");
                         GameState.nextTexture.setPath(GameState.gl, "res/img/ui/512/next.png");
                     }
                     if (GameState.nameTexture == null) {
-                        GameState.nameTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.talkName, 255, 255, 255, 24, 1, 0, true);
+                        GameState.nameTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.talkName, 255, 255, 255, 24, 1, 0, true);
                     }
                     else {
-                        GameState.nameTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.nameTexture, GameState.talkName, 255, 255, 255, 24, 1, 0, true);
+                        GameState.nameTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.nameTexture, GameState.talkName, 255, 255, 255, 24, 1, 0, true);
                     }
                     // textLength has to be set before layoutTalkText, which loops up to it.
-                    GameState.textLength = SpriteDrawer.fontAtlas.layoutText(GameState.talkText, 24, 1);
+                    GameState.textLength = SpriteRenderer.fontAtlas.layoutText(GameState.talkText, 24, 1);
                     if (GameState.textTexture == null) {
-                        GameState.textTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.talkText, GameState.talkRed, GameState.talkGreen, GameState.talkBlue, 24, 1, 0, false);
+                        GameState.textTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.talkText, GameState.talkRed, GameState.talkGreen, GameState.talkBlue, 24, 1, 0, false);
                     }
                     else {
-                        GameState.textTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.textTexture, GameState.talkText, GameState.talkRed, GameState.talkGreen, GameState.talkBlue, 24, 1, 0, false);
+                        GameState.textTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.textTexture, GameState.talkText, GameState.talkRed, GameState.talkGreen, GameState.talkBlue, 24, 1, 0, false);
                     }
                     loadTalkTextures();
                     layoutTalkText();
                     GameState.talkNameCopy = GameState.talkName;
                     GameState.talkLineCopy = GameState.talkText;
-                    GameState.blinkLimit = CommonUtils.randomInRange(10, 60);
+                    GameState.blinkLimit = GameUtils.randomInRange(10, 60);
                     GameState.blinkTick = 0;
                     GameState.bobLimit = 0;
                     GameState.bobTick = 0;
@@ -3034,16 +3129,16 @@ public final class GameState {
                 }
                 else if ("choice".equals(s)) {
                     if (GameState.boxTexture == null) {
-                        GameState.boxTexture = new GlTexture(GameState.gl, "res/img/ui/512/box.png");
-                        GameState.nextTexture = new GlTexture(GameState.gl, "res/img/ui/512/next.png");
+                        GameState.boxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/box.png");
+                        GameState.nextTexture = new TextureSprite(GameState.gl, "res/img/ui/512/next.png");
                     }
                     else {
                         GameState.boxTexture.setPath(GameState.gl, "res/img/ui/512/box.png");
                         GameState.nextTexture.setPath(GameState.gl, "res/img/ui/512/next.png");
                     }
                     if (GameState.choiceHighlight == null) {
-                        GameState.choiceTable = new GlTexture(GameState.gl, "res/img/ui/512/choice_table.png");
-                        GameState.choiceHighlight = new GlTexture(GameState.gl, "res/img/ui/512/choice_table_eff.png");
+                        GameState.choiceTable = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table.png");
+                        GameState.choiceHighlight = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table_eff.png");
                     }
                     else {
                         GameState.choiceTable.setPath(GameState.gl, "res/img/ui/512/choice_table.png");
@@ -3056,16 +3151,16 @@ public final class GameState {
                     }
                     else {
                         if (GameState.nameTexture == null) {
-                            GameState.nameTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.talkNameCopy, 255, 255, 255, 24, 1, 0, true);
+                            GameState.nameTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.talkNameCopy, 255, 255, 255, 24, 1, 0, true);
                         }
                         else {
-                            GameState.nameTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.nameTexture, GameState.talkNameCopy, 255, 255, 255, 24, 1, 0, true);
+                            GameState.nameTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.nameTexture, GameState.talkNameCopy, 255, 255, 255, 24, 1, 0, true);
                         }
                         if (GameState.textTexture == null) {
-                            GameState.textTexture = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.talkLineCopy, GameState.talkRedCopy, GameState.talkGreenCopy, GameState.talkBlueCopy, 24, 1, 0, false);
+                            GameState.textTexture = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.talkLineCopy, GameState.talkRedCopy, GameState.talkGreenCopy, GameState.talkBlueCopy, 24, 1, 0, false);
                         }
                         else {
-                            GameState.textTexture = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.textTexture, GameState.talkLineCopy, GameState.talkRedCopy, GameState.talkGreenCopy, GameState.talkBlueCopy, 24, 1, 0, false);
+                            GameState.textTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.textTexture, GameState.talkLineCopy, GameState.talkRedCopy, GameState.talkGreenCopy, GameState.talkBlueCopy, 24, 1, 0, false);
                         }
                         GameState.choiceShowTable = true;
                     }
@@ -3079,40 +3174,40 @@ public final class GameState {
                     for (int n15 = 7; n15 < whitespace.length; ++n15) {
                         s2 = String.valueOf(s2) + whitespace[n15] + " ";
                     }
-                    final String[] splitBy = StringUtil.splitBy(s2, "/");
+                    final String[] splitBy = Tokenizer.splitBy(s2, "/");
                     for (int n16 = 0; n16 < GameState.choiceCount; ++n16) {
                         GameState.choiceTargets[n16] = Integer.parseInt(whitespace[n16 + 3]);
                         GameState.choiceTexts[n16] = splitBy[n16];
                         if (n16 == 0) {
                             if (GameState.choiceText1 == null) {
-                                GameState.choiceText1 = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText1 = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                             else {
-                                GameState.choiceText1 = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.choiceText1, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText1 = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.choiceText1, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                         }
                         else if (n16 == 1) {
                             if (GameState.choiceText2 == null) {
-                                GameState.choiceText2 = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText2 = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                             else {
-                                GameState.choiceText2 = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.choiceText2, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText2 = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.choiceText2, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                         }
                         else if (n16 == 2) {
                             if (GameState.choiceText3 == null) {
-                                GameState.choiceText3 = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText3 = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                             else {
-                                GameState.choiceText3 = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.choiceText3, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText3 = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.choiceText3, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                         }
                         else if (n16 == 3) {
                             if (GameState.choiceText4 == null) {
-                                GameState.choiceText4 = SpriteDrawer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText4 = SpriteRenderer.fontAtlas.createStyledTextTexture(GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                             else {
-                                GameState.choiceText4 = SpriteDrawer.fontAtlas.updateStyledTextTexture(GameState.choiceText4, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
+                                GameState.choiceText4 = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.choiceText4, GameState.choiceTexts[n16], 255, 255, 255, 24, 1, 0, true);
                             }
                         }
                     }
@@ -3148,7 +3243,7 @@ public final class GameState {
                 else if ("vibrator".equals(s)) {
                     GameState.vibrateLength = Integer.parseInt(whitespace[1]) * 2;
                     GameState.vibrateRepeat = Integer.parseInt(whitespace[2]);
-                    if (GameProgress.effectOption == 1) {
+                    if (SaveSlots.effectOption == 1) {
                         VibrationHelper.vibrateOnce();
                         if (GameState.vibrateRepeat == -1) {
                             // vibrateLength is in units of 1/30 s, so "vibrator 15 -1" gives 30
@@ -3215,11 +3310,11 @@ public final class GameState {
     private static void loadTalkTextures() {
         // character.txt is decoded once and kept in characterRows.
         if (GameState.characterRows == null) {
-            GameState.characterRows = StringUtil.splitBy(CommonUtils.decodeShiftedText("res/data/character.txt"), "\r\n");
+            GameState.characterRows = Tokenizer.splitBy(GameUtils.decodeShiftedText("res/data/character.txt"), "\r\n");
         }
         if (GameState.talkCharA != -1) {
             for (int i = 0; i < GameState.characterRows.length; ++i) {
-                final String[] splitBy = StringUtil.splitBy(GameState.characterRows[i], " ");
+                final String[] splitBy = Tokenizer.splitBy(GameState.characterRows[i], " ");
                 if (Integer.parseInt(splitBy[0]) == GameState.talkCharA) {
                     // The third and fourth digits of the row id, each minus 1, give the character
                     // index and the frame: id 1032 gives charIndex 2 and charFrame 1. An id
@@ -3227,7 +3322,7 @@ public final class GameState {
                     GameState.charIndexA = Integer.parseInt(String.valueOf(splitBy[0].toCharArray()[2])) - 1;
                     GameState.charFrameA = Integer.parseInt(String.valueOf(splitBy[0].toCharArray()[3])) - 1;
                     if (GameState.charTexture1 == null) {
-                        GameState.charTexture1 = new GlTexture(GameState.gl, splitBy[1]);
+                        GameState.charTexture1 = new TextureSprite(GameState.gl, splitBy[1]);
                         break;
                     }
                     GameState.charTexture1.setPath(GameState.gl, splitBy[1]);
@@ -3237,12 +3332,12 @@ public final class GameState {
         }
         if (GameState.talkCharB != -1) {
             for (int j = 0; j < GameState.characterRows.length; ++j) {
-                final String[] splitBy2 = StringUtil.splitBy(GameState.characterRows[j], " ");
+                final String[] splitBy2 = Tokenizer.splitBy(GameState.characterRows[j], " ");
                 if (Integer.parseInt(splitBy2[0]) == GameState.talkCharB) {
                     GameState.charIndexB = Integer.parseInt(String.valueOf(splitBy2[0].toCharArray()[2])) - 1;
                     GameState.charFrameB = Integer.parseInt(String.valueOf(splitBy2[0].toCharArray()[3])) - 1;
                     if (GameState.charTexture2 == null) {
-                        GameState.charTexture2 = new GlTexture(GameState.gl, splitBy2[1]);
+                        GameState.charTexture2 = new TextureSprite(GameState.gl, splitBy2[1]);
                         break;
                     }
                     GameState.charTexture2.setPath(GameState.gl, splitBy2[1]);
@@ -3252,12 +3347,12 @@ public final class GameState {
         }
         if (GameState.talkCharC != -1) {
             for (int k = 0; k < GameState.characterRows.length; ++k) {
-                final String[] splitBy3 = StringUtil.splitBy(GameState.characterRows[k], " ");
+                final String[] splitBy3 = Tokenizer.splitBy(GameState.characterRows[k], " ");
                 if (Integer.parseInt(splitBy3[0]) == GameState.talkCharC) {
                     GameState.charIndexC = Integer.parseInt(String.valueOf(splitBy3[0].toCharArray()[2])) - 1;
                     GameState.charFrameC = Integer.parseInt(String.valueOf(splitBy3[0].toCharArray()[3])) - 1;
                     if (GameState.charTexture3 == null) {
-                        GameState.charTexture3 = new GlTexture(GameState.gl, splitBy3[1]);
+                        GameState.charTexture3 = new TextureSprite(GameState.gl, splitBy3[1]);
                         return;
                     }
                     GameState.charTexture3.setPath(GameState.gl, splitBy3[1]);
@@ -3272,7 +3367,7 @@ public final class GameState {
         // charMask gets one entry per laid-out character, where 1 means the mouth moves on it.
         // This must run after textLength is set for the new line, since the loop is bounded by it.
         final char[] charArray = GameState.talkText.toCharArray();
-        GameState.charMask = new int[SpriteDrawer.fontAtlas.layoutText(GameState.talkText, 24, 1)];
+        GameState.charMask = new int[SpriteRenderer.fontAtlas.layoutText(GameState.talkText, 24, 1)];
         int n = 0;
         for (int i = 0; i < GameState.textLength; ++i) {
             // A backslash followed by n is a line break, and both characters are skipped; any
@@ -3363,30 +3458,30 @@ public final class GameState {
         else {
             n = 0;
         }
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, n, -62.0f, 0.0f, 0.0f, 96.0f, 22.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.nameTexture, n, -62.0f, 0.0f, 0.0f, GameState.nameTexture.width, GameState.nameTexture.height, 1.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -90.0f, 0.0f, 23.0f, 4.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -160.0f, 0.0f, 34.0f, 4.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -228.0f, 0.0f, 99.0f, 4.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -90.0f, 4.0f, 23.0f, 30.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -160.0f, 4.0f, 34.0f, 30.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -228.0f, 4.0f, 99.0f, 30.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -90.0f, 91.0f, 23.0f, 5.0f, 5.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -160.0f, 91.0f, 34.0f, 5.0f, 65.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -228.0f, 91.0f, 99.0f, 5.0f, 3.0f, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameTinted(GameState.gl, GameState.textTexture, -370, -100, 0.0f, 0.0f, GameState.textTexture.width, GameState.textTexture.height, 1.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, n, -62.0f, 0.0f, 0.0f, 96.0f, 22.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.nameTexture, n, -62.0f, 0.0f, 0.0f, GameState.nameTexture.width, GameState.nameTexture.height, 1.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -90.0f, 0.0f, 23.0f, 4.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -160.0f, 0.0f, 34.0f, 4.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -384.0f, -228.0f, 0.0f, 99.0f, 4.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -90.0f, 4.0f, 23.0f, 87.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -90.0f, 4.0f, 23.0f, 30.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -160.0f, 4.0f, 34.0f, 87.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -160.0f, 4.0f, 34.0f, 30.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -293.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, -119.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 55.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 229.0f, -228.0f, 4.0f, 99.0f, 87.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 346.0f, -228.0f, 4.0f, 99.0f, 30.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -90.0f, 91.0f, 23.0f, 5.0f, 5.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -160.0f, 91.0f, 34.0f, 5.0f, 65.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.boxTexture, 381.0f, -228.0f, 91.0f, 99.0f, 5.0f, 3.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameTinted(GameState.gl, GameState.textTexture, -370, -100, 0.0f, 0.0f, GameState.textTexture.width, GameState.textTexture.height, 1.0f, 0, 255);
     }
 
     private static void drawEpisodeSelect() {
@@ -3394,60 +3489,60 @@ public final class GameState {
         // drawn at alpha 255 and the other at 127; the dialog buttons use 255 and 76.
         if (GameState.episodeSelectTexture != null) {
             if (GameState.episodeTexture != null) {
-                SpriteDrawer.drawFrameColored(GameState.gl, GameState.episodeTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.episodeTexture.width, GameState.episodeTexture.height, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, GameState.episodeTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.episodeTexture.width, GameState.episodeTexture.height, 1.0f, 0, 255);
                 final int n = (GameState.episodeSelected == 0) ? 255 : 127;
-                SpriteDrawer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, -125.0f, -170.0f, 0.0f, 0.0f, 230.0f, 82.0f, 1.0f, 0, 255);
-                SpriteDrawer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, -125.0f, -170.0f, 56.0f, 203.0f, 59.0f, 36.0f, 1.0f, 0, n);
+                SpriteRenderer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, -125.0f, -170.0f, 0.0f, 0.0f, 230.0f, 82.0f, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, -125.0f, -170.0f, 56.0f, 203.0f, 59.0f, 36.0f, 1.0f, 0, n);
                 final int n2 = (GameState.episodeSelected == 1) ? 255 : 127;
-                SpriteDrawer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, 125.0f, -170.0f, 0.0f, 0.0f, 230.0f, 82.0f, 1.0f, 0, 255);
-                SpriteDrawer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, 125.0f, -170.0f, 31.0f, 240.0f, 99.0f, 36.0f, 1.0f, 0, n2);
+                SpriteRenderer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, 125.0f, -170.0f, 0.0f, 0.0f, 230.0f, 82.0f, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(GameState.gl, GameState.episodeSelectTexture, 125.0f, -170.0f, 31.0f, 240.0f, 99.0f, 36.0f, 1.0f, 0, n2);
                 final int episodeSelected = GameState.episodeSelected;
                 if (GameState.confirmOpen) {
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.subPopTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.subPopTexture.width, GameState.subPopTexture.height, 2.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.titleTexture, 0.0f, 90.0f, 0.0f, 0.0f, GameState.titleTexture.width, GameState.titleTexture.height, 1.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.monetaryUnitTexture, -70.0f, 50.0f, 0.0f, 0.0f, GameState.monetaryUnitTexture.width, GameState.monetaryUnitTexture.height / 2, 1.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.subTitleTexture, 0.0f, 50.0f, 0.0f, 0.0f, GameState.subTitleTexture.width, GameState.subTitleTexture.height, 1.0f, 0, 255);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.priceTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.priceTexture.width, GameState.priceTexture.height, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.subPopTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.subPopTexture.width, GameState.subPopTexture.height, 2.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.titleTexture, 0.0f, 90.0f, 0.0f, 0.0f, GameState.titleTexture.width, GameState.titleTexture.height, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.monetaryUnitTexture, -70.0f, 50.0f, 0.0f, 0.0f, GameState.monetaryUnitTexture.width, GameState.monetaryUnitTexture.height / 2, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.subTitleTexture, 0.0f, 50.0f, 0.0f, 0.0f, GameState.subTitleTexture.width, GameState.subTitleTexture.height, 1.0f, 0, 255);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.priceTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.priceTexture.width, GameState.priceTexture.height, 1.0f, 0, 255);
                     final int n3 = (GameState.confirmChoice == 0) ? 255 : 76;
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.okBoxTexture, -120.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, n3);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.mainTextTexture, -120.0f, -80.0f, 30.0f, 68.0f, 31.0f, 13.0f, 2.0f, 0, n3);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.okBoxTexture, -120.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, n3);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.mainTextTexture, -120.0f, -80.0f, 30.0f, 68.0f, 31.0f, 13.0f, 2.0f, 0, n3);
                     final int n4 = (GameState.confirmChoice == 1) ? 255 : 76;
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.okBoxTexture, 120.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, n4);
-                    SpriteDrawer.drawFrameColored(GameState.gl, GameState.mainTextTexture, 120.0f, -80.0f, 66.0f, 68.0f, 25.0f, 13.0f, 2.0f, 0, n4);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.okBoxTexture, 120.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, n4);
+                    SpriteRenderer.drawFrameColored(GameState.gl, GameState.mainTextTexture, 120.0f, -80.0f, 66.0f, 68.0f, 25.0f, 13.0f, 2.0f, 0, n4);
                 }
-                // Once confirmed, connectFlagK starts purchaseMode 9 with request 8 and layoutFlag
-                // 2. connectFlagL starts purchaseMode 10 with request 9 and undoCount 2, and
+                // Once confirmed, connectFlagK starts purchaseItemId 9 with request 8 and hintCount
+                // 2. connectFlagL starts purchaseItemId 10 with request 9 and undoCount 2, and
                 // undoCount 2 also makes the fast-forward button appear in updateEvent.
-                if (GameClock.confirmSend) {
-                    GameClock.purchaseState = 3;
-                    GameClock.screenOwner.begin();
+                if (GameState.connectRequested) {
+                    GameState.requestType = 3;
+                    GameState.requestor.start();
                     if (connectFlagK) {
-                        GameClock.purchaseMode = 9;
-                        NetworkState.setRequest(8);
-                        GameProgress.layoutFlag = 2;
-                        GameProgress.saveOptions();
+                        GameState.purchaseItemId = 9;
+                        ItemShopScreen.setSelectedIndex(8);
+                        SaveSlots.hintCount = 2;
+                        SaveSlots.saveOptions();
                     }
                     else if (connectFlagL) {
-                        GameClock.purchaseMode = 10;
-                        NetworkState.setRequest(9);
-                        GameProgress.undoCount = 2;
-                        GameProgress.saveOptions();
+                        GameState.purchaseItemId = 10;
+                        ItemShopScreen.setSelectedIndex(9);
+                        SaveSlots.undoCount = 2;
+                        SaveSlots.saveOptions();
                     }
                     Disconnect.pendingItem = "";
-                    NetworkState.connectDone = true;
-                    GameClock.confirmSend = false;
-                    GameClock.confirmRetry = false;
+                    ItemShopScreen.connectFailed = true;
+                    GameState.connectRequested = false;
+                    GameState.connectCancelled = false;
                 }
-                if (GameClock.confirmRetry) {
-                    GameClock.purchaseMode = 0;
+                if (GameState.connectCancelled) {
+                    GameState.purchaseItemId = 0;
                     Disconnect.pendingItem = "";
-                    GameClock.confirmSend = false;
-                    GameClock.confirmRetry = false;
+                    GameState.connectRequested = false;
+                    GameState.connectCancelled = false;
                 }
                 // 999 is the same failure result that the connection check in updateEvent looks
                 // for.
-                if (NetworkState.connectDone && GameClock.screenOwner.getResult() == 999) {
-                    if (GameProgress.language == 1) {
+                if (ItemShopScreen.connectFailed && GameState.requestor.poll() == 999) {
+                    if (SaveSlots.hintLevel == 1) {
                         GameState.popupText = "네트워크 접속에 실패했습니다.";
                     }
                     else {
@@ -3467,16 +3562,16 @@ public final class GameState {
         // and loadTextures load them for the shop events.
         if (GameState.popupPending) {
             if (GameState.textTexture2 == null) {
-                GameState.textTexture2 = SpriteDrawer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
+                GameState.textTexture2 = SpriteRenderer.fontAtlas.createTextTextureSized(GameState.popupText, 20);
             }
             else {
-                GameState.textTexture2 = SpriteDrawer.fontAtlas.updateTextTexture(GameState.textTexture2, GameState.popupText);
+                GameState.textTexture2 = SpriteRenderer.fontAtlas.drawTextInto(GameState.textTexture2, GameState.popupText);
             }
             GameState.popupPending = false;
         }
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.subPopTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.subPopTexture.width, GameState.subPopTexture.height, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.textTexture2, 0.0f, 20.0f, 0.0f, 0.0f, GameState.textTexture2.width, GameState.textTexture2.height, 1.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.okBoxTexture, 0.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, 255);
-        SpriteDrawer.drawFrameColored(GameState.gl, GameState.mainTextTexture, 0.0f, -80.0f, 0.0f, 68.0f, 25.0f, 13.0f, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.subPopTexture, 0.0f, 0.0f, 0.0f, 0.0f, GameState.subPopTexture.width, GameState.subPopTexture.height, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.textTexture2, 0.0f, 20.0f, 0.0f, 0.0f, GameState.textTexture2.width, GameState.textTexture2.height, 1.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.okBoxTexture, 0.0f, -80.0f, 0.0f, 0.0f, GameState.okBoxTexture.width, GameState.okBoxTexture.height, 2.0f, 0, 255);
+        SpriteRenderer.drawFrameColored(GameState.gl, GameState.mainTextTexture, 0.0f, -80.0f, 0.0f, 68.0f, 25.0f, 13.0f, 2.0f, 0, 255);
     }
 }

@@ -48,7 +48,7 @@ public final class GameUtils
 		byte[] buffer = null;
         try
         {
-        	AssetManager manager = AppContext.getContext().getAssets();
+        	AssetManager manager = AppContext.getAppContext().getAssets();
         	InputStream inputStream = manager.open(targetFileName);
             int size = inputStream.available();
             buffer = new byte[size];
@@ -123,6 +123,10 @@ public final class GameUtils
 	}
 	private static int counter = 0;
 	/**
+	 * Host that receives the play and access logs; runs and tests keep it on this machine.
+	 */
+	static public String logHost = "127.0.0.1";
+	/**
 	 * Mode 2 sends "main" and mode 3 sends "game". Any other value sends an empty mode.
 	 */
 	static public void sendAccessLog(int mode)
@@ -130,7 +134,7 @@ public final class GameUtils
 		String targetMode = "";
 		if (mode == 2) targetMode = "main";
 		else if (mode == 3) targetMode = "game";
-		String connectionString = "https://www.game-studio.example/user_play_data_log/whitesilence/whitesilence_store_access_count.php?phoneNum="
+		String connectionString = "https://" + logHost + "/user_play_data_log/whitesilence/whitesilence_store_access_count.php?phoneNum="
 								+ Disconnect.phoneNumber
 								+ "&mode="
 								+ targetMode;  
@@ -177,7 +181,7 @@ public final class GameUtils
 	}
 	static public void sendPlayLog()
 	{
-		String eventNum = String.valueOf(EventState.eventId);
+		String eventNum = String.valueOf(GameState.eventId);
 		// The floor is the first character of the decimal event id.
 		String floor = String.valueOf(eventNum.charAt(0));	//현재 챕터 넘버.
 		int[] slotItemNum = new int[11];
@@ -257,7 +261,7 @@ public final class GameUtils
 		}
 		// Playtime is sent as 15 when hintLevel is 1, otherwise 14.
 		String param = (SaveSlots.hintLevel == 1) ? "15" : "14";
-		String connectionString = "https://www.game-studio.example/user_play_data_log/whitesilence_log.php?"
+		String connectionString = "https://" + logHost + "/user_play_data_log/whitesilence_log.php?"
 				+ "phonenum="		+ Disconnect.phoneNumber
 				+ "&eventnum="		+ eventNum
 				+ "&floornum="		+ floor

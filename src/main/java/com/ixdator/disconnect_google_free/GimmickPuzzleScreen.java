@@ -252,17 +252,17 @@ public final class GimmickPuzzleScreen {
 			eventId = 6210012;
 			break;
 		}
-		if (BgEvent.loadBgScript(eventId)) {
+		if (GameState.loadBgScript(eventId)) {
 			// This class passes -1 for a timeout and 1 for a solve, and never passes 0. Any other
 			// value leaves the choice mode unset.
 			if (result == -1) {
-				BgEvent.setChoiceMode(-1);
+				GameState.setChoiceMode(-1);
 			} else if (result == 0) {
-				BgEvent.setChoiceMode(0);
+				GameState.setChoiceMode(0);
 			} else if (result == 1) {
-				BgEvent.setChoiceMode(1);
+				GameState.setChoiceMode(1);
 			}
-			BgEvent.startEvent();
+			GameState.startEvent();
 			closeScreen(gl);
 		} else {
 			Log.println(6, "Event error", "not match map number");

@@ -80,9 +80,9 @@ public final class HelpPopup {
                 ++selectedIndex;
             }
         } else if (SpriteRenderer.hitTestButton(worldX, worldY, center, top, 30, 30)) {
-            if (InputHandler.getScene() == 3) {
+            if (InputHandler.getMode() == 3) {
                 GameMenuScreen.setScreenState(3);
-            } else if (InputHandler.getScene() == 2) {
+            } else if (InputHandler.getMode() == 2) {
                 GalleryScreen.currentMode = 0;
                 GalleryScreen.state = 0;
             }
@@ -101,21 +101,21 @@ public final class HelpPopup {
             // Page 19 reloads the existing helpTextTexture, so a text page must have created it
             // first. After reset page 0 is drawn first, which does this.
             if (selectedIndex == 19) {
-                if (SaveSlots.loadPhantomFlag == 1) {
+                if (SaveSlots.hintLevel == 1) {
                     helpTextTexture.setPath(gl, "res/img/ui/logo/gradeinfo.png");
                 } else {
                     helpTextTexture.setPath(gl, "res/img/ui/logo/ci.png");
                 }
             } else {
                 if (helpTextTexture == null) {
-                    if (SaveSlots.loadPhantomFlag == 1) {
-                        // Font size is 20 when loadPhantomFlag is 1, otherwise 18.
+                    if (SaveSlots.hintLevel == 1) {
+                        // Font size is 20 when hintLevel is 1, otherwise 18.
                         helpTextTexture = TextRenderer.createTextTextureColor(helpTexts[selectedIndex], 600, 260, 20);
                     } else {
                     	helpTextTexture = TextRenderer.createTextTextureColor(helpTexts[selectedIndex], 600, 260, 18);
                     }
                 } else {
-                    if (SaveSlots.loadPhantomFlag == 1) {
+                    if (SaveSlots.hintLevel == 1) {
                         helpTextTexture = TextRenderer.drawTextIntoSized(helpTextTexture, helpTexts[selectedIndex], 260, 20);
                     } else {
                         helpTextTexture = TextRenderer.drawTextIntoSized(helpTextTexture, helpTexts[selectedIndex], 260, 18);

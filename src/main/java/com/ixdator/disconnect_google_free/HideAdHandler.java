@@ -15,7 +15,7 @@ final class HideAdHandler
   {
     if (GameState.adVisible)
     {
-      Disconnect.adLayer.removeView(AdManager.viewSlot5);
+      Disconnect.adLayer.removeView(AdManager.extraView);
       GameState.adVisible = false;
       Disconnect.adManager.stop();
       // 4 is View.INVISIBLE, so the layer keeps its layout space.

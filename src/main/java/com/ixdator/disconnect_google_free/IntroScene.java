@@ -71,11 +71,11 @@ public final class IntroScene {
                             ItemSlots.compactSlots();
                             SaveSlots.saveOptions();
 
-                            AppContext.loadingText = "Now Loading";
+                            AppContext.title = "Now Loading";
                             Disconnect.loadHandler.sendEmptyMessage(0);
 
-                            SaveSlots.loadPhantom(SaveSlots.currentSlot);
-                            SoundPlayer.stopBgm();
+                            SaveSlots.loadPhantom(SaveSlots.exitFlag);
+                            SoundPlayer.stopAll();
                             // Picks the music from the first decimal digit of stage. For example,
                             // stage 612 starts with '6' and plays 8.
                             if ((String.valueOf(SaveSlots.stage).toCharArray())[0] == '6') {
@@ -86,13 +86,13 @@ public final class IntroScene {
                             // Reset before the scene change so that returning here restarts the
                             // intro.
                             this.reset();
-                            // Clears every choice entry equal to ChoiceT.currentChoice, not only
+                            // Clears every choice entry equal to GameState.currentChoice, not only
                             // the first one.
                             for (int choiceIndex = 0; choiceIndex < SaveSlots.choiceSize; ++choiceIndex) {
-                                if (SaveSlots.choices[choiceIndex] != ChoiceT.currentChoice) continue;
+                                if (SaveSlots.choices[choiceIndex] != GameState.currentChoice) continue;
                                 SaveSlots.choices[choiceIndex] = 0;
                             }
-                            InputHandler.setScene(3);
+                            InputHandler.setMode(3);
                         } else {
                             // Without item 2082 the upper button opens the two-button panel
                             // instead.
@@ -107,10 +107,10 @@ public final class IntroScene {
                 if (SpriteRenderer.hitTestFrame(x, y, -160.0f, -72.0f, GameMenuScreen.buttonSprite.vertices)) {
                     // Left panel button sets up the request fields. The right one only closes the
                     // panel.
-                    ChoiceT.purchasePending = false;
-                    ChoiceT.purchaseRequested = false;
-                    ChoiceT.requestType = 5;
-                    ShopScroller.setSelectedIndex(4);
+                    GameState.purchasePending = false;
+                    GameState.connectRequested = false;
+                    GameState.requestType = 5;
+                    ItemShopScreen.setSelectedIndex(4);
                     Disconnect.productId = "g_dc_f002";
                 } else if (SpriteRenderer.hitTestFrame(x, y, 160.0f, -72.0f, GameMenuScreen.buttonSprite.vertices)) {
                     bonusValue = this.readyState;
@@ -128,7 +128,7 @@ public final class IntroScene {
     public final void onDraw(GL10 gl) {
         // animTicks equals 1 for exactly one frame, so the music starts once per run.
         if (animTicks == 1) {
-            SoundPlayer.stopBgm();
+            SoundPlayer.stopAll();
             SoundPlayer.playBgm(14);
         }
         // Full-screen black quad whose alpha is fadeTicks * 10. It rises from 0 to 260 because
@@ -157,8 +157,8 @@ public final class IntroScene {
             // scene 1.
             if (++exitFadeTicks > 25) {
                 this.reset();
-                SoundPlayer.stopBgm();
-                InputHandler.setScene(1);
+                SoundPlayer.stopAll();
+                InputHandler.setMode(1);
             }
         }
         if (bonusValue == this.transitionState) {
@@ -173,22 +173,22 @@ public final class IntroScene {
         else if (bonusValue == this.messageState) {
             // Nothing is drawn in this state until the popup is visible. The loading dialog is
             // closed first.
-            if (ShopScroller.popupVisible) {
+            if (ItemShopScreen.popupVisible) {
                 if (Disconnect.loadingDialog.isShowing()) {
                 	Disconnect.loadingDialog.dismiss();
                 }
                 // The message texture is built once and then redrawn in place, only when the
                 // message changes.
-                if (ShopScroller.messageChanged) {
-                    if (ShopScroller.messageTitleTexture == null) {
-                        ShopScroller.messageTitleTexture = TextRenderer.createTextTextureSized(ShopScroller.message, 20);
+                if (ItemShopScreen.messageChanged) {
+                    if (ItemShopScreen.messageTitleTexture == null) {
+                        ItemShopScreen.messageTitleTexture = TextRenderer.createTextTextureSized(ItemShopScreen.message, 20);
                     } else {
-                    	ShopScroller.messageTitleTexture = TextRenderer.drawTextInto(ShopScroller.messageTitleTexture, ShopScroller.message);
+                    	ItemShopScreen.messageTitleTexture = TextRenderer.drawTextInto(ItemShopScreen.messageTitleTexture, ItemShopScreen.message);
                     }
-                    ShopScroller.messageChanged = false;
+                    ItemShopScreen.messageChanged = false;
                 }
                 SpriteRenderer.drawFrameScaled(gl, GameMenuScreen.backgroundSprite, 0.0f, 0.0f, 0.0f, 0.0f, GameMenuScreen.backgroundSprite.width, GameMenuScreen.backgroundSprite.height, 2.0f, 0, 1.0f);
-                SpriteRenderer.drawFrameColored(gl, ShopScroller.messageTitleTexture, 0.0f, 42.0f, 0.0f, 0.0f, ShopScroller.messageTitleTexture.width, ShopScroller.messageTitleTexture.height, 1.0f, 0, 255);
+                SpriteRenderer.drawFrameColored(gl, ItemShopScreen.messageTitleTexture, 0.0f, 42.0f, 0.0f, 0.0f, ItemShopScreen.messageTitleTexture.width, ItemShopScreen.messageTitleTexture.height, 1.0f, 0, 255);
                 SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprite, 0.0f, -72.0f, 0.0f, 0.0f, GameMenuScreen.buttonSprite.width, GameMenuScreen.buttonSprite.height, 2.0f, 0, 255);
                 SpriteRenderer.drawFrameColored(gl, GameMenuScreen.footerTab, 0.0f, -72.0f, 0.0f, 68.0f, 24.0f, 13.0f, 2.0f, 0, 255);
             }
@@ -200,19 +200,19 @@ public final class IntroScene {
         }
         // A pending request is taken only once. It starts the purchase, sets connectFailed and
         // shows the message state.
-        if (ChoiceT.purchaseRequested) {
-        	ChoiceT.requestType = 5;
-        	ShopScroller.setSelectedIndex(4);
-        	ChoiceT.requestStep = 3;
-        	ChoiceT.purchase.start();
-        	ShopScroller.connectFailed = true;
-        	ChoiceT.purchaseRequested = false;
+        if (GameState.connectRequested) {
+        	GameState.requestType = 5;
+        	ItemShopScreen.setSelectedIndex(4);
+        	GameState.requestStep = 3;
+        	GameState.requestor.start();
+        	ItemShopScreen.connectFailed = true;
+        	GameState.connectRequested = false;
         	bonusValue = this.messageState;
         }
         // Checked every frame while connectFailed stays set. Purchase state 999 moves the scene to
         // removeBonusState.
-        if (ShopScroller.connectFailed) {
-        	if (ChoiceT.purchase.getState() == 999) {
+        if (ItemShopScreen.connectFailed) {
+        	if (GameState.requestor.poll() == 999) {
         		bonusValue = this.removeBonusState;
         	}
         }

@@ -107,26 +107,26 @@ public final class ItemShopScreen {
         giftIconTexture = new TextureSprite(gl, "res/img/ui/shop/icon_gift.png");
 
         if (SaveSlots.hintLevel == 1) {
-            noticeTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< 공지사항 >", 24);
-            giftCheckTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< 선물 확인 >", 24);
-            purchaseTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< 구매 확인 >", 24);
+            noticeTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< 공지사항 >", 24);
+            giftCheckTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< 선물 확인 >", 24);
+            purchaseTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< 구매 확인 >", 24);
         } else {
-            noticeTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< Notice >", 24);
-            giftCheckTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< Check Gift >", 24);
-            purchaseTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< Purchase Confirmation >", 24);
+            noticeTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< Notice >", 24);
+            giftCheckTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< Check Gift >", 24);
+            purchaseTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< Purchase Confirmation >", 24);
         }
 
         if (message != "") {
-            messageTitleTexture = SpriteRenderer.fontAtlas.createTextTexture(message, 20);
+            messageTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized(message, 20);
         }
 
         if (SaveSlots.hintLevel == 1) {
-            errorTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< 구매 오류 >", 24);
-            errorMessageTexture = SpriteRenderer.fontAtlas.createTextTexture(
+            errorTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< 구매 오류 >", 24);
+            errorMessageTexture = SpriteRenderer.fontAtlas.createTextTextureSized(
                     "          더이상 구매 할 수 없습니다.\\n보유 아이템 최대 구매 개수를 넘었습니다.", 20);
         } else {
-            errorTitleTexture = SpriteRenderer.fontAtlas.createTextTexture("< Purchase error >", 24);
-            errorMessageTexture = SpriteRenderer.fontAtlas.createTextTexture(
+            errorTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized("< Purchase error >", 24);
+            errorMessageTexture = SpriteRenderer.fontAtlas.createTextTextureSized(
                     "You can not buy anymore.\\nYou've exceeded the maximum number\\nnot stock items purchased.", 20);
         }
 
@@ -134,21 +134,21 @@ public final class ItemShopScreen {
         // starts.
         if (messages != null) {
             if (messages[0] == "") {
-                messageTexture = SpriteRenderer.fontAtlas.createTextColor(" ", 600, 200, 20);
-                pageCountTexture = SpriteRenderer.fontAtlas.createTextTexture("1/1", 20);
+                messageTexture = SpriteRenderer.fontAtlas.createTextTextureColor(" ", 600, 200, 20);
+                pageCountTexture = SpriteRenderer.fontAtlas.createTextTextureSized("1/1", 20);
             } else {
                 pageCount = messages.length;
-                messageTexture = SpriteRenderer.fontAtlas.createTextColor(messages[0], 600, 200, 20);
-                pageCountTexture = SpriteRenderer.fontAtlas.createTextTexture("1/1", 20);
+                messageTexture = SpriteRenderer.fontAtlas.createTextTextureColor(messages[0], 600, 200, 20);
+                pageCountTexture = SpriteRenderer.fontAtlas.createTextTextureSized("1/1", 20);
             }
         }
 
         // Both tables are lines separated by \r\n. Each item record has the form
         // code/field1/name/desc/price, and field 1 is read at purchase time.
         String[] statusStrings = Tokenizer.splitBy(
-                GameUtils.decodeShiftedText(GameData.itemStatusData), "\r\n");
+                GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionPath), "\r\n");
         String[] itemRecords = Tokenizer.splitBy(
-                GameUtils.decodeShiftedText(GameData.itemListData), "\r\n");
+                GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath), "\r\n");
         itemCount = itemRecords.length;
 
         for (int i = 0; i < 12; i++) {
@@ -217,7 +217,7 @@ public final class ItemShopScreen {
                 // meanwhile nothing in the notice view is drawn.
                 if (hasNetError) {
                     // A result of 999 replaces every notice with a single connection-failure page.
-                    if (GameState.requestor.getResult() == 999) {
+                    if (GameState.requestor.poll() == 999) {
                         messages = new String[1];
                         if (SaveSlots.hintLevel == 1) {
                             messages[0] = "네트워크 접속에 실패하였습니다. 네트워크 상태를 확인해 주세요.";
@@ -291,8 +291,8 @@ public final class ItemShopScreen {
                                     String pageText = new StringBuilder(String.valueOf(pageIndex + 1)).append("/").append(pageCount).toString();
 
                                     if (messageTexture == null) {
-                                        messageTexture = SpriteRenderer.fontAtlas.createTextColor(messages[0], 600, 200, 20);
-                                        pageCountTexture = SpriteRenderer.fontAtlas.createTextTexture(pageText, 20);
+                                        messageTexture = SpriteRenderer.fontAtlas.createTextTextureColor(messages[0], 600, 200, 20);
+                                        pageCountTexture = SpriteRenderer.fontAtlas.createTextTextureSized(pageText, 20);
                                     } else {
                                         messageTexture = SpriteRenderer.fontAtlas.drawTextIntoSized(messageTexture, messages[0], 200, 20);
                                         pageCountTexture = SpriteRenderer.fontAtlas.drawTextInto(pageCountTexture, pageText);
@@ -319,7 +319,7 @@ public final class ItemShopScreen {
                                             giftMsg = "|255255000|" + giftName + "|255255255| arrived " + String.valueOf(giftAmounts[giftIndex]) + " gifts.";
                                         }
                                         if (giftTexture == null) {
-                                            giftTexture = SpriteRenderer.fontAtlas.createTextTexture(giftMsg, 20);
+                                            giftTexture = SpriteRenderer.fontAtlas.createTextTextureSized(giftMsg, 20);
                                         } else {
                                             giftTexture = SpriteRenderer.fontAtlas.drawTextInto(giftTexture, giftMsg);
                                         }
@@ -337,8 +337,8 @@ public final class ItemShopScreen {
                     if (lastPageIndex != pageIndex) {
                         String pageText = new StringBuilder(String.valueOf(pageIndex + 1)).append("/").append(pageCount).toString();
                         if (messageTexture == null) {
-                            messageTexture = SpriteRenderer.fontAtlas.createTextColor(messages[pageIndex], 600, 200, 20);
-                            pageCountTexture = SpriteRenderer.fontAtlas.createTextTexture(pageText, 20);
+                            messageTexture = SpriteRenderer.fontAtlas.createTextTextureColor(messages[pageIndex], 600, 200, 20);
+                            pageCountTexture = SpriteRenderer.fontAtlas.createTextTextureSized(pageText, 20);
                         } else {
                             messageTexture = SpriteRenderer.fontAtlas.drawTextIntoSized(messageTexture, messages[pageIndex], 200, 20);
                             pageCountTexture = SpriteRenderer.fontAtlas.drawTextInto(pageCountTexture, pageText);
@@ -391,7 +391,7 @@ public final class ItemShopScreen {
                             giftMsg = "|255255000|" + giftName + "|255255255| arrived " + String.valueOf(giftAmounts[giftIndex]) + " gifts.";
                         }
                         if (giftTexture == null) {
-                            giftTexture = SpriteRenderer.fontAtlas.createTextTexture(giftMsg, 20);
+                            giftTexture = SpriteRenderer.fontAtlas.createTextTextureSized(giftMsg, 20);
                         } else {
                             giftTexture = SpriteRenderer.fontAtlas.drawTextInto(giftTexture, giftMsg);
                         }
@@ -415,7 +415,7 @@ public final class ItemShopScreen {
                 // After a connect request (connectFailed set below), a 999 result shows the
                 // failure popup. messageChanged forces the popup text to re-render.
                 if (connectFailed) {
-                    if (GameState.requestor.getResult() == 999) {
+                    if (GameState.requestor.poll() == 999) {
                         if (SaveSlots.hintLevel == 1) {
                             message = "네트워크 연결에 실패했습니다.";
                         } else {
@@ -538,7 +538,7 @@ public final class ItemShopScreen {
                 // frame, and connectFailed arms the 999 check at the top of this state.
                 if (GameState.connectRequested) {
                     GameState.requestType = 3;
-                    GameState.requestor.send();
+                    GameState.requestor.start();
                     Disconnect.pendingItem = "";
                     connectFailed = true;
                     GameState.connectRequested = false;
@@ -548,7 +548,7 @@ public final class ItemShopScreen {
                 // Cancelling drops the pending item and both request flags without sending
                 // anything.
                 if (GameState.connectCancelled) {
-                    GameState.selectedItemCode = 0;
+                    GameState.purchaseItemId = 0;
                     Disconnect.pendingItem = "";
                     GameState.connectRequested = false;
                     GameState.connectCancelled = false;
@@ -559,7 +559,7 @@ public final class ItemShopScreen {
                     // texture is reused when present.
                     if (messageChanged) {
                         if (messageTitleTexture == null) {
-                            messageTitleTexture = SpriteRenderer.fontAtlas.createTextTexture(message, 20);
+                            messageTitleTexture = SpriteRenderer.fontAtlas.createTextTextureSized(message, 20);
                         } else {
                             messageTitleTexture = SpriteRenderer.fontAtlas.drawTextInto(messageTitleTexture, message);
                         }
@@ -593,13 +593,13 @@ public final class ItemShopScreen {
             }
         } else {
             // Base position of the shop button is the lower right corner. For example, an 800x480
-            // screen gives (341, -200). Large screens either use thirds when scaledLayout is set,
+            // screen gives (341, -200). Large screens either use thirds when wideScreen is set,
             // or shift left by 32 at height 600. onTouch builds its hit area from the same base
             // values.
             int shopX = SpriteRenderer.screenWidth / 2 - 59;
             int shopY = -SpriteRenderer.screenHeight / 2 + 40;
             if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-                if (GameState.scaledLayout) {
+                if (GameState.wideScreen) {
                     shopX = SpriteRenderer.screenWidth / 3 - 59;
                     shopY = -SpriteRenderer.screenHeight / 3 + 40;
                 } else {
@@ -637,15 +637,15 @@ public final class ItemShopScreen {
         // 8, so frame values 0..71 get a column. For example, frame 13 is row 1, column 5, which
         // gives srcX 321.
         for (int i = 0; i < 9; i++) {
-            if (GameData.frameMap[tableIdx] / 8 == 0) {
-                srcX = (GameData.frameMap[tableIdx] * 64) + 1;
-            } else if (GameData.frameMap[tableIdx] / 8 == i) {
-                srcX = ((GameData.frameMap[tableIdx] - (i * 8)) * 64) + 1;
+            if (SpriteScriptLoader.frameMap[tableIdx] / 8 == 0) {
+                srcX = (SpriteScriptLoader.frameMap[tableIdx] * 64) + 1;
+            } else if (SpriteScriptLoader.frameMap[tableIdx] / 8 == i) {
+                srcX = ((SpriteScriptLoader.frameMap[tableIdx] - (i * 8)) * 64) + 1;
             }
         }
 
         // Row offset on the sheet; frame 13 gives srcY 65.
-        float srcY = ((GameData.frameMap[tableIdx] / 8) * 64) + 1;
+        float srcY = ((SpriteScriptLoader.frameMap[tableIdx] / 8) * 64) + 1;
         SpriteRenderer.drawFrameColored(gl, numberSheetTexture, x, y, srcX, srcY, 62.0f, 62.0f, 1.0f, 0, 255);
     }
 
@@ -771,7 +771,7 @@ public final class ItemShopScreen {
                                         // Records are decoded again here. The record at
                                         // selectedIndex must exist, and field 1 is the amount one
                                         // purchase adds.
-                                        String decoded = GameUtils.decodeShiftedText(GameData.itemListData);
+                                        String decoded = GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath);
                                         String[] records = Tokenizer.splitBy(decoded, "\r\n");
                                         String[] fields = Tokenizer.splitBy(records[selectedIndex], "/");
 
@@ -821,9 +821,9 @@ public final class ItemShopScreen {
                                         iconFile = "g_dc_f003";
                                     }
 
-                                    // selectedItemCode is one-based (slot 0 becomes 1). Clearing
+                                    // purchaseItemId is one-based (slot 0 becomes 1). Clearing
                                     // both flags lets the connect request flow start fresh.
-                                    GameState.selectedItemCode = selectedIndex + 1;
+                                    GameState.purchaseItemId = selectedIndex + 1;
                                     GameState.connectRequested = false;
                                     GameState.connectCancelled = false;
                                     Disconnect.pendingItem = iconFile;
@@ -956,7 +956,7 @@ public final class ItemShopScreen {
                             hasNetError = true;
                             state = 1;
                             GameState.requestType = 2;
-                            GameState.requestor.send();
+                            GameState.requestor.start();
                         }
 
                         // Closing returns to the screen named by InputHandler's mode, then clears
@@ -991,7 +991,7 @@ public final class ItemShopScreen {
                 int shopX = SpriteRenderer.screenWidth / 2 - 59;
                 int shopY = -SpriteRenderer.screenHeight / 2 + 40;
                 if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-                    if (GameState.scaledLayout) {
+                    if (GameState.wideScreen) {
                         shopX = SpriteRenderer.screenWidth / 3 - 59;
                         shopY = -SpriteRenderer.screenHeight / 3 + 40;
                     } else {
@@ -1005,7 +1005,7 @@ public final class ItemShopScreen {
                 // Stage 901 never opens the shop.
                 if (SpriteRenderer.hitTestButton(x, y, shopX, shopY, 98, 39) && SaveSlots.stage != 901) {
                     // elapsedBase is stored in whole seconds.
-                    if (GameState.trackElapsed) {
+                    if (GameState.timerRunning) {
                         GameMenuScreen.elapsedBase = System.currentTimeMillis() / 1000L;
                     }
                     state = 2;
@@ -1027,10 +1027,10 @@ public final class ItemShopScreen {
             GameState.result = -1;
             GameState.requestParam = 9;
             GameState.requestType = 5;
-            GameState.requestor.send();
+            GameState.requestor.start();
             GameState.purchaseStep = 1;
         } else if (GameState.purchaseStep == 1) {
-            if (GameState.requestor.getResult() == 999) {
+            if (GameState.requestor.poll() == 999) {
                 return 999;
             }
             switch (GameState.result) {
@@ -1047,10 +1047,10 @@ public final class ItemShopScreen {
             GameState.result = -1;
             GameState.requestParam = 10;
             GameState.requestType = 5;
-            GameState.requestor.send();
+            GameState.requestor.start();
             GameState.purchaseStep = 3;
         } else if (GameState.purchaseStep == 3) {
-            if (GameState.requestor.getResult() == 999) {
+            if (GameState.requestor.poll() == 999) {
                 return 999;
             }
             switch (GameState.result) {
@@ -1067,10 +1067,10 @@ public final class ItemShopScreen {
             GameState.result = -1;
             GameState.requestParam = 11;
             GameState.requestType = 5;
-            GameState.requestor.send();
+            GameState.requestor.start();
             GameState.purchaseStep = 5;
         } else if (GameState.purchaseStep == 5) {
-            if (GameState.requestor.getResult() == 999) {
+            if (GameState.requestor.poll() == 999) {
                 return 999;
             }
             switch (GameState.result) {
@@ -1108,9 +1108,9 @@ public final class ItemShopScreen {
                     }
                 } else if (action == 3) {
                     if (SaveSlots.hintCount == 1 && SaveSlots.shuffleCount == 1) {
-                        ChapterState.firstEpisodePurchasable = true;
+                        GameState.connectFlagK = true;
                     } else {
-                        ChapterState.resetEvent();
+                        GameState.resetEvent();
                     }
                 }
                 Disconnect.loadingDialog.dismiss();
@@ -1130,9 +1130,9 @@ public final class ItemShopScreen {
                     }
                 } else if (action == 3) {
                     if (SaveSlots.undoCount == 1 && SaveSlots.shuffleCount == 1) {
-                        ChapterState.secondEpisodePurchasable = true;
+                        GameState.connectFlagL = true;
                     } else {
-                        ChapterState.resetEvent();
+                        GameState.resetEvent();
                     }
                 }
                 Disconnect.loadingDialog.dismiss();

@@ -27,18 +27,18 @@ final class LoginProgressView extends View implements Runnable
 		// Step 0 runs once: it shows the dialog, starts the login, then moves to step 1.
 		if (this.agreementView.visitCount == 0)
 		{
-			Disconnect.loadingDialog = ProgressDialog.show(AppContext.getContext(), "connecting...", "Please wait for few second");
+			Disconnect.loadingDialog = ProgressDialog.show(AppContext.getAppContext(), "connecting...", "Please wait for few second");
 			//로딩다이얼로그를 띄운다.
 			GameState.loginStep = 1;
-			GameState.deviceId.startLogin();
+			GameState.requestor.start();
 			//잠시 기다리는 토스트를 띄운다.
 			if (SaveSlots.hintLevel == 1)
 			{
-				Toast.makeText(AppContext.getContext(), "네트워크 접속 중입니다. 잠시만 기다려 주세요.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(AppContext.getAppContext(), "네트워크 접속 중입니다. 잠시만 기다려 주세요.", Toast.LENGTH_SHORT).show();
 			}
 			else
 			{
-				Toast.makeText(AppContext.getContext(), "connecting... Please wait for few second", Toast.LENGTH_SHORT).show();
+				Toast.makeText(AppContext.getAppContext(), "connecting... Please wait for few second", Toast.LENGTH_SHORT).show();
 			}
 			this.agreementView.visitCount = 1;
 		}
@@ -46,7 +46,7 @@ final class LoginProgressView extends View implements Runnable
 		{
 			// Step 1 polls the login result on every frame. Any code other than 999, 0, 1 or 2
 			// keeps polling.
-			int returnValue = GameState.deviceId.getLoginResult();
+			int returnValue = GameState.requestor.poll();
 			// States 9 and 10 close the view. agreementFinished is set only if hintOption is still
 			// 0.
 			if (DeviceId.getState() == 9 || DeviceId.getState() == 10)
@@ -66,11 +66,11 @@ final class LoginProgressView extends View implements Runnable
 				GameState.agreementFinished = true;	//ok를 누른 것으로 간주.
 				if (SaveSlots.hintLevel == 1)
 				{
-					Toast.makeText(AppContext.getContext(), "네트워크에 연결이 되지 않습니다. 네트워크 상태를 확인하여 주십시오.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppContext.getAppContext(), "네트워크에 연결이 되지 않습니다. 네트워크 상태를 확인하여 주십시오.", Toast.LENGTH_SHORT).show();
 				}
 				else
 				{
-					Toast.makeText(AppContext.getContext(), "Please check your network connection.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppContext.getAppContext(), "Please check your network connection.", Toast.LENGTH_SHORT).show();
 				}
 				this.agreementView.finish();
 			}
@@ -81,7 +81,7 @@ final class LoginProgressView extends View implements Runnable
 				GameState.agreementFinished = true;
 				if (SaveSlots.hintLevel == 1)
 				{
-					Toast.makeText(AppContext.getContext(), "인증에 실패 했습니다.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppContext.getAppContext(), "인증에 실패 했습니다.", Toast.LENGTH_SHORT).show();
 				}
 				this.agreementView.finish();
 			}
@@ -94,7 +94,7 @@ final class LoginProgressView extends View implements Runnable
 				SaveSlots.saveOptions();
 				if (SaveSlots.hintLevel == 1)
 				{
-					Toast.makeText(AppContext.getContext(), "인증에 성공 했습니다.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppContext.getAppContext(), "인증에 성공 했습니다.", Toast.LENGTH_SHORT).show();
 				}
 				GameState.authenticated = true;
 				this.agreementView.finish();
@@ -107,7 +107,7 @@ final class LoginProgressView extends View implements Runnable
 				SaveSlots.saveOptions();
 				if (SaveSlots.hintLevel == 1)
 				{
-					Toast.makeText(AppContext.getContext(), "이미 인증되었습니다.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppContext.getAppContext(), "이미 인증되었습니다.", Toast.LENGTH_SHORT).show();
 				}
 				GameState.authenticated = true;
 				this.agreementView.finish();

@@ -66,8 +66,8 @@ public final class LogoScene extends BaseView {
             logoImage = new TextureSprite(gl, "res/img/ui/logo/grade.png");
         }
 
-        if (GameState.billingDebugMode) {
-            AppContext.debugLabel = SpriteRenderer.fontAtlas.createTextTexture("과금 코드 디버깅 모드 어플");
+        if (GameState.debugMode) {
+            AppContext.debugTexture = SpriteRenderer.fontAtlas.createTextTexture("과금 코드 디버깅 모드 어플");
         }
     }
 
@@ -103,8 +103,8 @@ public final class LogoScene extends BaseView {
         }
 
         logoImage = null;
-        if (GameState.billingDebugMode) {
-            AppContext.debugLabel = null;
+        if (GameState.debugMode) {
+            AppContext.debugTexture = null;
         }
     }
 
@@ -140,10 +140,10 @@ public final class LogoScene extends BaseView {
                 if (SaveSlots.hintLevel == 1) {
                     enterState(gl, 1);
                 } else {
-                    SceneManager.changeScene(1);
+                    InputHandler.setMode(1);
                 }
             } else if (i == 11 && currentMode == 1) {
-                SceneManager.changeScene(1);
+                InputHandler.setMode(1);
             }
             int l = i * 23;
             if (currentMode == 1) {
@@ -155,7 +155,7 @@ public final class LogoScene extends BaseView {
                 else
                     flag = true;
                 if (flag) {
-                    if (GameState.useThirdLayout) {
+                    if (GameState.wideScreen) {
                         j = SpriteRenderer.screenWidth / 3 - logoImage.width / 2;
                         k = SpriteRenderer.screenHeight / 3 - logoImage.height / 2;
                     } else {
@@ -180,7 +180,7 @@ public final class LogoScene extends BaseView {
                 else
                     flag = true;
                 if (flag) {
-                    if (GameState.useThirdLayout) {
+                    if (GameState.wideScreen) {
                         j = SpriteRenderer.screenWidth / 3 - logoImage.width / 2;
                         k = SpriteRenderer.screenHeight / 3 - logoImage.height / 2;
                     } else {
@@ -204,7 +204,7 @@ public final class LogoScene extends BaseView {
                 else
                     flag = true;
                 if (flag) {
-                    if (GameState.useThirdLayout) {
+                    if (GameState.wideScreen) {
                         j = SpriteRenderer.screenWidth / 3 - logoImage.width / 2;
                         k = SpriteRenderer.screenHeight / 3 - logoImage.height / 2;
                     } else {

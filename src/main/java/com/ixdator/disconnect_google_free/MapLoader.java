@@ -48,16 +48,16 @@ public final class MapLoader
 					// An empty body allocates nothing, so the previous arrays and values stay in
 					// place.
 					if (data.length != 0) {
-						GameMenuScreen.levelData.mapIds   = new int[data.length/2];
-						GameMenuScreen.levelData.mapPaths = new String[data.length/2];
+						GameMenuScreen.levelData.visibleLayers   = new int[data.length/2];
+						GameMenuScreen.levelData.backgroundFiles = new String[data.length/2];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 2) {						
-						GameMenuScreen.levelData.mapIds[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.visibleLayers[idx] = Integer.parseInt(data[i]);
 						// Drops the first character of the path token and turns backslashes into
 						// slashes, so "_maps\a.png" becomes "maps/a.png".
-						GameMenuScreen.levelData.mapPaths[idx] = data[i+1].substring(1).replace("\\", "/");
+						GameMenuScreen.levelData.backgroundFiles[idx] = data[i+1].substring(1).replace("\\", "/");
 						
 						++idx;
 					}
@@ -69,18 +69,18 @@ public final class MapLoader
 					String[] data = Tokenizer.splitBy(tokenizer.nextToken("{", "}"), " \t\r\n");
 					
 					if (data.length != 0) {
-						GameMenuScreen.levelData.gsIds   = new int[data.length/2];
+						GameMenuScreen.levelData.aniObjectIds   = new int[data.length/2];
 						GameMenuScreen.levelData.gsPaths = new String[data.length/2];
-						GameMenuScreen.levelData.gsSprites = new CursorSprite[data.length/2];
+						GameMenuScreen.levelData.animations = new CursorSprite[data.length/2];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 2) {						
-						GameMenuScreen.levelData.gsIds[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.aniObjectIds[idx] = Integer.parseInt(data[i]);
 						GameMenuScreen.levelData.gsPaths[idx] = data[i+1].substring(1).replace("\\", "/");
 						// The sprite is built from the converted path just stored, so that
 						// assignment must come first.
-						GameMenuScreen.levelData.gsSprites[idx] = new CursorSprite(gl, GameMenuScreen.levelData.gsPaths[idx]);
+						GameMenuScreen.levelData.animations[idx] = new CursorSprite(gl, GameMenuScreen.levelData.gsPaths[idx]);
 						
 						++idx;
 					}					
@@ -92,14 +92,14 @@ public final class MapLoader
 					String[] data = Tokenizer.splitBy(tokenizer.nextToken("{", "}"), " \t\r\n");
 					
 					if (data.length != 0) {
-						GameMenuScreen.levelData.objectIds   = new int[data.length/2];
-						GameMenuScreen.levelData.objectPaths = new String[data.length/2];
+						GameMenuScreen.levelData.objectFileIds   = new int[data.length/2];
+						GameMenuScreen.levelData.objectFiles = new String[data.length/2];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 2) {						
-						GameMenuScreen.levelData.objectIds[idx] = Integer.parseInt(data[i]);
-						GameMenuScreen.levelData.objectPaths[idx] = data[i+1].substring(1).replace("\\", "/");
+						GameMenuScreen.levelData.objectFileIds[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.objectFiles[idx] = data[i+1].substring(1).replace("\\", "/");
 						
 						++idx;
 					}					
@@ -120,42 +120,42 @@ public final class MapLoader
 						// screen matches "1280*720".
 						if (data[i].compareTo(Integer.toString(SpriteRenderer.screenWidth) + "*" + Integer.toString(SpriteRenderer.screenHeight)) == 0)
 						{
-							GameMenuScreen.levelData.startX = Integer.parseInt(data[i+1]);
-							GameMenuScreen.levelData.startY = Integer.parseInt(data[i+2]);
+							GameMenuScreen.levelData.originX = Integer.parseInt(data[i+1]);
+							GameMenuScreen.levelData.originY = Integer.parseInt(data[i+2]);
 						}
 						else if (SpriteRenderer.screenWidth == 1280 && SpriteRenderer.screenHeight == 720)
 						{
-							// Reads mapIds, so MAP_PATH must come earlier in the file for this
+							// Reads visibleLayers, so MAP_PATH must come earlier in the file for this
 							// choice to reflect the current level.
-							if (GameMenuScreen.levelData.mapIds.length > 1) {
-								GameMenuScreen.levelData.startX = 350;
-								GameMenuScreen.levelData.startY = 400;
+							if (GameMenuScreen.levelData.visibleLayers.length > 1) {
+								GameMenuScreen.levelData.originX = 350;
+								GameMenuScreen.levelData.originY = 400;
 							}
 							else {
-								GameMenuScreen.levelData.startX = 80;
-								GameMenuScreen.levelData.startY = 40;
+								GameMenuScreen.levelData.originX = 80;
+								GameMenuScreen.levelData.originY = 40;
 							}
 						}
 						else if (SpriteRenderer.screenWidth == 1280 && SpriteRenderer.screenHeight == 752)
 						{
-							if (GameMenuScreen.levelData.mapIds.length > 1) {
-								GameMenuScreen.levelData.startX = 350;
-								GameMenuScreen.levelData.startY = 400;
+							if (GameMenuScreen.levelData.visibleLayers.length > 1) {
+								GameMenuScreen.levelData.originX = 350;
+								GameMenuScreen.levelData.originY = 400;
 							}
 							else {
-								GameMenuScreen.levelData.startX = 80;
-								GameMenuScreen.levelData.startY = 56;
+								GameMenuScreen.levelData.originX = 80;
+								GameMenuScreen.levelData.originY = 56;
 							}
 						}
 						else if (SpriteRenderer.screenWidth == 1280 && SpriteRenderer.screenHeight == 800)
 						{
-							if (GameMenuScreen.levelData.mapIds.length > 1) {
-								GameMenuScreen.levelData.startX = 350;
-								GameMenuScreen.levelData.startY = 400;
+							if (GameMenuScreen.levelData.visibleLayers.length > 1) {
+								GameMenuScreen.levelData.originX = 350;
+								GameMenuScreen.levelData.originY = 400;
 							}
 							else {
-								GameMenuScreen.levelData.startX = 80;
-								GameMenuScreen.levelData.startY = 80;
+								GameMenuScreen.levelData.originX = 80;
+								GameMenuScreen.levelData.originY = 80;
 							}
 						}
 					}
@@ -169,29 +169,29 @@ public final class MapLoader
 					String[] data = Tokenizer.splitWhitespace(tokenizer.nextToken("{", "}"));
 					
 					if (data.length != 0) {
-						GameMenuScreen.levelData.mapField0 = new int[data.length/11];
-						GameMenuScreen.levelData.mapField1 = new int[data.length/11];
-						GameMenuScreen.levelData.mapField2 = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundLayers = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundX = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundY = new int[data.length/11];
 						GameMenuScreen.levelData.mapField3 = new int[data.length/11];
 						GameMenuScreen.levelData.mapField4 = new int[data.length/11];
-						GameMenuScreen.levelData.mapField5 = new int[data.length/11];
-						GameMenuScreen.levelData.mapField6 = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundFlags = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundMode = new int[data.length/11];
 						GameMenuScreen.levelData.mapField7 = new int[data.length/11];
-						GameMenuScreen.levelData.mapField8 = new int[data.length/11];
+						GameMenuScreen.levelData.backgroundAlpha = new int[data.length/11];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 11) {	
 						/* 0 1 2 5 6 7 8 9 10 */
-						GameMenuScreen.levelData.mapField0[idx] = Integer.parseInt(data[i]);
-						GameMenuScreen.levelData.mapField1[idx] = Integer.parseInt(data[i+1]);
-						GameMenuScreen.levelData.mapField2[idx] = Integer.parseInt(data[i+2]);
+						GameMenuScreen.levelData.backgroundLayers[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.backgroundX[idx] = Integer.parseInt(data[i+1]);
+						GameMenuScreen.levelData.backgroundY[idx] = Integer.parseInt(data[i+2]);
 						GameMenuScreen.levelData.mapField3[idx] = Integer.parseInt(data[i+5]);
 						GameMenuScreen.levelData.mapField4[idx] = Integer.parseInt(data[i+6]);
-						GameMenuScreen.levelData.mapField5[idx] = Integer.parseInt(data[i+7]);
-						GameMenuScreen.levelData.mapField6[idx] = Integer.parseInt(data[i+8]);
+						GameMenuScreen.levelData.backgroundFlags[idx] = Integer.parseInt(data[i+7]);
+						GameMenuScreen.levelData.backgroundMode[idx] = Integer.parseInt(data[i+8]);
 						GameMenuScreen.levelData.mapField7[idx] = Integer.parseInt(data[i+9]);
-						GameMenuScreen.levelData.mapField8[idx] = Integer.parseInt(data[i+10]);
+						GameMenuScreen.levelData.backgroundAlpha[idx] = Integer.parseInt(data[i+10]);
 						
 						++idx;
 					}
@@ -203,39 +203,39 @@ public final class MapLoader
 					String[] data = Tokenizer.splitWhitespace(tokenizer.nextToken("{", "}"));
 					
 					if (data.length != 0) {
-						GameMenuScreen.levelData.objField0 = new int[data.length/13];
-						GameMenuScreen.levelData.objField1 = new int[data.length/13];
-						GameMenuScreen.levelData.objField2 = new int[data.length/13];
-						GameMenuScreen.levelData.objField3 = new int[data.length/13];
-						GameMenuScreen.levelData.objField4 = new int[data.length/13];
-						GameMenuScreen.levelData.objField5 = new int[data.length/13];
-						GameMenuScreen.levelData.objField6 = new int[data.length/13];
+						GameMenuScreen.levelData.objectIds = new int[data.length/13];
+						GameMenuScreen.levelData.objectX = new int[data.length/13];
+						GameMenuScreen.levelData.objectY = new int[data.length/13];
+						GameMenuScreen.levelData.objectSrcX = new int[data.length/13];
+						GameMenuScreen.levelData.objectSrcY = new int[data.length/13];
+						GameMenuScreen.levelData.objectWidth = new int[data.length/13];
+						GameMenuScreen.levelData.objectHeight = new int[data.length/13];
 						GameMenuScreen.levelData.objField7 = new int[data.length/13];
 						GameMenuScreen.levelData.objField8 = new int[data.length/13];
-						GameMenuScreen.levelData.objField9 = new int[data.length/13];
-						GameMenuScreen.levelData.objField10 = new int[data.length/13];
+						GameMenuScreen.levelData.objectFlags = new int[data.length/13];
+						GameMenuScreen.levelData.objectMode = new int[data.length/13];
 						GameMenuScreen.levelData.objField11 = new int[data.length/13];
-						GameMenuScreen.levelData.objField12 = new int[data.length/13];
+						GameMenuScreen.levelData.objectAlpha = new int[data.length/13];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 13) {	
 						/* 0 1 2 3 4 5 6 9 10 11 12 */
-						GameMenuScreen.levelData.objField0[idx] = Integer.parseInt(data[i]);
-						GameMenuScreen.levelData.objField1[idx] = Integer.parseInt(data[i+1]);
-						GameMenuScreen.levelData.objField2[idx] = Integer.parseInt(data[i+2]);
-						GameMenuScreen.levelData.objField3[idx] = Integer.parseInt(data[i+3]);
-						GameMenuScreen.levelData.objField4[idx] = Integer.parseInt(data[i+4]);
-						GameMenuScreen.levelData.objField5[idx] = Integer.parseInt(data[i+5]);
-						GameMenuScreen.levelData.objField6[idx] = Integer.parseInt(data[i+6]);
+						GameMenuScreen.levelData.objectIds[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.objectX[idx] = Integer.parseInt(data[i+1]);
+						GameMenuScreen.levelData.objectY[idx] = Integer.parseInt(data[i+2]);
+						GameMenuScreen.levelData.objectSrcX[idx] = Integer.parseInt(data[i+3]);
+						GameMenuScreen.levelData.objectSrcY[idx] = Integer.parseInt(data[i+4]);
+						GameMenuScreen.levelData.objectWidth[idx] = Integer.parseInt(data[i+5]);
+						GameMenuScreen.levelData.objectHeight[idx] = Integer.parseInt(data[i+6]);
 						// Fields 7 and 8 reuse tokens 5 and 6 minus one, so a token 5 of 4 stores
 						// 3. Tokens 7 and 8 of each entry are never read.
 						GameMenuScreen.levelData.objField7[idx] = Integer.parseInt(data[i+5]) - 1;
 						GameMenuScreen.levelData.objField8[idx] = Integer.parseInt(data[i+6]) - 1;
-						GameMenuScreen.levelData.objField9[idx] = Integer.parseInt(data[i+9]);
-						GameMenuScreen.levelData.objField10[idx] = Integer.parseInt(data[i+10]);
+						GameMenuScreen.levelData.objectFlags[idx] = Integer.parseInt(data[i+9]);
+						GameMenuScreen.levelData.objectMode[idx] = Integer.parseInt(data[i+10]);
 						GameMenuScreen.levelData.objField11[idx] = Integer.parseInt(data[i+11]);
-						GameMenuScreen.levelData.objField12[idx] = Integer.parseInt(data[i+12]);
+						GameMenuScreen.levelData.objectAlpha[idx] = Integer.parseInt(data[i+12]);
 						
 						++idx;
 					}
@@ -248,16 +248,16 @@ public final class MapLoader
 					String[] data = Tokenizer.splitWhitespace(tokenizer.nextToken("{", "}"));
 					
 					if (data.length != 0) {
-						GameMenuScreen.levelData.gsPos0 = new int[data.length/5];
-						GameMenuScreen.levelData.gsPos1 = new int[data.length/5];
-						GameMenuScreen.levelData.gsPos2 = new int[data.length/5];
+						GameMenuScreen.levelData.animationIds = new int[data.length/5];
+						GameMenuScreen.levelData.animationX = new int[data.length/5];
+						GameMenuScreen.levelData.animationY = new int[data.length/5];
 					}
 					
 					int idx = 0;
 					for (int i = 0; i < data.length && data.length != 0; i += 5) {							
-						GameMenuScreen.levelData.gsPos0[idx] = Integer.parseInt(data[i]);
-						GameMenuScreen.levelData.gsPos1[idx] = Integer.parseInt(data[i+1]);
-						GameMenuScreen.levelData.gsPos2[idx] = Integer.parseInt(data[i+2]);
+						GameMenuScreen.levelData.animationIds[idx] = Integer.parseInt(data[i]);
+						GameMenuScreen.levelData.animationX[idx] = Integer.parseInt(data[i+1]);
+						GameMenuScreen.levelData.animationY[idx] = Integer.parseInt(data[i+2]);
 						
 						++idx;
 					}
@@ -276,31 +276,31 @@ public final class MapLoader
 						qty = data[i].compareTo("LOCATION") == 0 ? qty + 1 : qty;
 					}
 					
-					GameMenuScreen.levelData.mapInLocation = new int[qty];
+					GameMenuScreen.levelData.eventIds = new int[qty];
 					// Each list field holds at most 10 values per record. An eleventh value throws
 					// and ends the load.
-					GameMenuScreen.levelData.mapInEvent = new int[qty][10];
-					GameMenuScreen.levelData.mapInInven = new int[qty][10];
-					GameMenuScreen.levelData.mapInCollection = new int[qty][10];
-					GameMenuScreen.levelData.mapInCharacter = new int[qty][10];
-					GameMenuScreen.levelData.mapInState = new int[qty][10];
+					GameMenuScreen.levelData.eventAreas = new int[qty][10];
+					GameMenuScreen.levelData.eventActions = new int[qty][10];
+					GameMenuScreen.levelData.eventTargets = new int[qty][10];
+					GameMenuScreen.levelData.eventConditions = new int[qty][10];
+					GameMenuScreen.levelData.eventResults = new int[qty][10];
 					
-					GameMenuScreen.levelData.mapInSuccess = new int[qty];
-					GameMenuScreen.levelData.mapInFail = new int[qty];
+					GameMenuScreen.levelData.eventFlags = new int[qty];
+					GameMenuScreen.levelData.eventTypes = new int[qty];
 					GameMenuScreen.levelData.mapInRate = new int[qty];
-					GameMenuScreen.levelData.mapInRepeat = new int[qty];
+					GameMenuScreen.levelData.eventStates = new int[qty];
 
-					GameMenuScreen.levelData.mapOutLocation = new int[qty];
-					GameMenuScreen.levelData.mapOutEvent = new int[qty][10];
-					GameMenuScreen.levelData.mapOutInven = new int[qty][10];
-					GameMenuScreen.levelData.mapOutCollection = new int[qty][10];
-					GameMenuScreen.levelData.mapOutCharacter = new int[qty][10];
-					GameMenuScreen.levelData.mapOutState = new int[qty][10];
+					GameMenuScreen.levelData.moveScriptIds = new int[qty];
+					GameMenuScreen.levelData.moveScriptConditions = new int[qty][10];
+					GameMenuScreen.levelData.moveScriptRequirements = new int[qty][10];
+					GameMenuScreen.levelData.moveScriptFlags = new int[qty][10];
+					GameMenuScreen.levelData.moveScriptItems = new int[qty][10];
+					GameMenuScreen.levelData.moveScriptResults = new int[qty][10];
 					
-					GameMenuScreen.levelData.mapOutSuccess = new int[qty];
-					GameMenuScreen.levelData.mapOutFail = new int[qty];
+					GameMenuScreen.levelData.moveScriptMessages = new int[qty];
+					GameMenuScreen.levelData.moveScriptSounds = new int[qty];
 					GameMenuScreen.levelData.mapOutRate = new int[qty];
-					GameMenuScreen.levelData.mapOutRepeat = new int[qty];
+					GameMenuScreen.levelData.moveScriptTargets = new int[qty];
 					
 					int idx = 0;
 					while (true)
@@ -337,8 +337,8 @@ public final class MapLoader
 						}
 							
 						if (data[idx].compareTo("BGM") == 0) { 
-							// A BGM before MAP_IN goes to the shared Tables.bgm, not to levelData.
-							Tables.bgm = Integer.parseInt(data[idx + 1]);
+							// A BGM before MAP_IN goes to the shared MapState.bgmTrack, not to levelData.
+							MapState.bgmTrack = Integer.parseInt(data[idx + 1]);
 						}
 							
 						else if (data[idx].compareTo("PLAYRPEAT") == 0) { 
@@ -363,7 +363,7 @@ public final class MapLoader
 					for (int i = idx; i < data.length; i++)
 					{						
 						if (data[i].compareTo("LOCATION") == 0) {
-							GameMenuScreen.levelData.mapInLocation[idx2] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.eventIds[idx2] = Integer.parseInt(data[i + 1]);
 						}
 						
 						// Each list ends at the keyword that must follow it: EVENT at INVEN, INVEN
@@ -375,7 +375,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("INVEN") != 0) {
-									GameMenuScreen.levelData.mapInEvent[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.eventAreas[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -387,7 +387,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i+k].compareTo("COLLECTION") != 0) {
-									GameMenuScreen.levelData.mapInInven[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.eventActions[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -399,7 +399,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("CHARACTER") != 0) {
-									GameMenuScreen.levelData.mapInCollection[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.eventTargets[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -411,7 +411,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("STATE") != 0) {
-									GameMenuScreen.levelData.mapInCharacter[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.eventConditions[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}							
@@ -423,18 +423,18 @@ public final class MapLoader
 
 							while (true) {
 								if (data[i + k].compareTo("SUCCESS") != 0) {
-									GameMenuScreen.levelData.mapInState[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.eventResults[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
 						}
 						
 						if (data[i].compareTo("SUCCESS") == 0) { 
-							GameMenuScreen.levelData.mapInSuccess[idx2] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.eventFlags[idx2] = Integer.parseInt(data[i + 1]); 
 						}
 						
 						else if (data[i].compareTo("FAIL") == 0) { 
-							GameMenuScreen.levelData.mapInFail[idx2] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.eventTypes[idx2] = Integer.parseInt(data[i + 1]); 
 						}
 						
 						else if (data[i].compareTo("RATE") == 0) { 
@@ -443,7 +443,7 @@ public final class MapLoader
 						
 						else if (data[i].compareTo("REPEAT") == 0) 
 						{ 
-							GameMenuScreen.levelData.mapInRepeat[idx2] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.eventStates[idx2] = Integer.parseInt(data[i + 1]);
 							
 							idx2++;
 						}
@@ -461,7 +461,7 @@ public final class MapLoader
 					for (int i = idx; i < data.length; i++) 
 					{
 						if (data[i].compareTo("LOCATION") == 0) {
-							GameMenuScreen.levelData.mapOutLocation[idx2] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.moveScriptIds[idx2] = Integer.parseInt(data[i + 1]);
 						}
 						
 						if (data[i].compareTo("EVENT") == 0) 
@@ -470,7 +470,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("INVEN") != 0) {
-									GameMenuScreen.levelData.mapOutEvent[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.moveScriptConditions[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -482,7 +482,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("COLLECTION") != 0) {
-									GameMenuScreen.levelData.mapOutInven[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.moveScriptRequirements[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}							
@@ -494,7 +494,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("CHARACTER") != 0) {
-									GameMenuScreen.levelData.mapOutCollection[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.moveScriptFlags[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -506,7 +506,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("STATE") != 0) {
-									GameMenuScreen.levelData.mapOutCharacter[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.moveScriptItems[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -518,18 +518,18 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("SUCCESS") != 0) {
-									GameMenuScreen.levelData.mapOutState[idx2][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.moveScriptResults[idx2][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
 						}
 						
 						if (data[i].compareTo("SUCCESS") == 0) { 
-							GameMenuScreen.levelData.mapOutSuccess[idx2] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.moveScriptMessages[idx2] = Integer.parseInt(data[i + 1]); 
 						} 
 						
 						else if (data[i].compareTo("FAIL") == 0) { 
-							GameMenuScreen.levelData.mapOutFail[idx2] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.moveScriptSounds[idx2] = Integer.parseInt(data[i + 1]); 
 						} 
 						
 						else if (data[i].compareTo("RATE") == 0) { 
@@ -538,7 +538,7 @@ public final class MapLoader
 						
 						else if (data[i].compareTo("REPEAT") == 0) 
 						{ 
-							GameMenuScreen.levelData.mapOutRepeat[idx2] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.moveScriptTargets[idx2] = Integer.parseInt(data[i + 1]);
 							
 							idx2++;
 						}
@@ -566,18 +566,18 @@ public final class MapLoader
 						evt = data[i].compareTo("EVT") == 0 && evt < Integer.parseInt(data[i+1]) ? Integer.parseInt(data[i+1]) : evt;
 					}
 					
-					GameMenuScreen.levelData.objLocation = new int[obj][evt];
-					GameMenuScreen.levelData.objCursor = new int[obj][evt];
-					GameMenuScreen.levelData.objEvent = new int[obj][evt][10];
-					GameMenuScreen.levelData.objInven = new int[obj][evt][10];
-					GameMenuScreen.levelData.objCollection = new int[obj][evt][10];
-					GameMenuScreen.levelData.objCharacter = new int[obj][evt][10];
-					GameMenuScreen.levelData.objState = new int[obj][evt][10];
+					GameMenuScreen.levelData.nodeOptions = new int[obj][evt];
+					GameMenuScreen.levelData.objectScriptIds = new int[obj][evt];
+					GameMenuScreen.levelData.objectScriptConditions = new int[obj][evt][10];
+					GameMenuScreen.levelData.objectScriptRequirements = new int[obj][evt][10];
+					GameMenuScreen.levelData.objectScriptFlags = new int[obj][evt][10];
+					GameMenuScreen.levelData.objectScriptItems = new int[obj][evt][10];
+					GameMenuScreen.levelData.objectScriptResults = new int[obj][evt][10];
 					
-					GameMenuScreen.levelData.objSuccess = new int[obj][evt];
-					GameMenuScreen.levelData.objFail = new int[obj][evt];
+					GameMenuScreen.levelData.nodeIds = new int[obj][evt];
+					GameMenuScreen.levelData.objectScriptSounds = new int[obj][evt];
 					GameMenuScreen.levelData.objRate = new int[obj][evt];
-					GameMenuScreen.levelData.objEvtRepeat = new int[obj][evt];
+					GameMenuScreen.levelData.objectScriptTargets = new int[obj][evt];
 					GameMenuScreen.levelData.objUnused = new int[obj][evt];
 					GameMenuScreen.levelData.objBgm = new int[obj][evt];
 					GameMenuScreen.levelData.objPlayTime = new int[obj][evt];
@@ -591,11 +591,11 @@ public final class MapLoader
 					for (int i = 0; i < data.length; i++)
 					{
 						if (data[i].compareTo("LOCATION") == 0) {
-							GameMenuScreen.levelData.objLocation[y][x] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.nodeOptions[y][x] = Integer.parseInt(data[i + 1]);
 						} 
 						
 						if (data[i].compareTo("CURSOR") == 0) {
-							GameMenuScreen.levelData.objCursor[y][x] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.objectScriptIds[y][x] = Integer.parseInt(data[i + 1]);
 						}
 						
 						// Same list rules as the map records: each list stops at the next required
@@ -606,7 +606,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("INVEN") != 0) {
-									GameMenuScreen.levelData.objEvent[y][x][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.objectScriptConditions[y][x][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -618,7 +618,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("COLLECTION") != 0) {
-									GameMenuScreen.levelData.objInven[y][x][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.objectScriptRequirements[y][x][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}							
@@ -630,7 +630,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("CHARACTER") != 0) {
-									GameMenuScreen.levelData.objCollection[y][x][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.objectScriptFlags[y][x][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -642,7 +642,7 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("STATE") != 0) {
-									GameMenuScreen.levelData.objCharacter[y][x][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.objectScriptItems[y][x][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
@@ -654,18 +654,18 @@ public final class MapLoader
 							
 							while (true) {
 								if (data[i + k].compareTo("SUCCESS") != 0) {
-									GameMenuScreen.levelData.objState[y][x][k-1] = Integer.parseInt(data[i + k++]);
+									GameMenuScreen.levelData.objectScriptResults[y][x][k-1] = Integer.parseInt(data[i + k++]);
 								}
 								else break;
 							}
 						}
 						
 						if (data[i].compareTo("SUCCESS") == 0) { 
-							GameMenuScreen.levelData.objSuccess[y][x] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.nodeIds[y][x] = Integer.parseInt(data[i + 1]); 
 						} 
 						
 						else if (data[i].compareTo("FAIL") == 0) { 
-							GameMenuScreen.levelData.objFail[y][x] = Integer.parseInt(data[i + 1]); 
+							GameMenuScreen.levelData.objectScriptSounds[y][x] = Integer.parseInt(data[i + 1]); 
 						} 
 						
 						else if (data[i].compareTo("RATE") == 0) { 
@@ -673,7 +673,7 @@ public final class MapLoader
 						} 
 						
 						else if (data[i].compareTo("EVTREPEAT") == 0) {						
-							GameMenuScreen.levelData.objEvtRepeat[y][x] = Integer.parseInt(data[i + 1]);
+							GameMenuScreen.levelData.objectScriptTargets[y][x] = Integer.parseInt(data[i + 1]);
 						}
 						
 						else if (data[i].compareTo("BGM") == 0) {						

@@ -13,6 +13,6 @@ final class ProgressDialogHandler
   @Override
   public final void handleMessage(Message message)
   {
-     Disconnect.loadingDialog = ProgressDialog.show(AppContext.getContext(), AppContext.title, "Please wait for few second");
+     Disconnect.loadingDialog = ProgressDialog.show(AppContext.getAppContext(), AppContext.title, "Please wait for few second");
   }
 }

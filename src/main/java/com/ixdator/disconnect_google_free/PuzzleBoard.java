@@ -224,21 +224,21 @@ public final class PuzzleBoard
     }
     // Textures are freed only when the script loads. A stage not listed leaves scriptId at 0, and
     // a failed load only logs at priority 6 (Log.ERROR).
-    if (BgEvent.loadBgScript(scriptId))
+    if (GameState.loadBgScript(scriptId))
     {
       if (choice == -1)
       {
-        BgEvent.setChoiceMode(-1);
+        GameState.setChoiceMode(-1);
       }
       else if (choice == 0)
       {
-        BgEvent.setChoiceMode(0);
+        GameState.setChoiceMode(0);
       }
       else if (choice == 1)
       {
-        BgEvent.setChoiceMode(1);
+        GameState.setChoiceMode(1);
       }
-      BgEvent.startEvent();
+      GameState.startEvent();
       releaseTextures(gl);
     }
     else

@@ -10,6 +10,11 @@ public final class RecipeTable {
     // Zero entries in the last field mark an unused slot.
     public static int[][] bonusRecipes = new int[10][3];
 
+    // The tables are filled once, before the first combine or decompose looks at them.
+    static {
+        fillRecipes();
+    }
+
     // Fills the recipe tables with predefined combinations.
     public static void fillRecipes() {
         // Every pair is listed in both ingredient orders. For example, rows 1 and 2 (2006+2007 and

@@ -18,11 +18,10 @@ final class ResponseRunnable implements Runnable {
 	}
 
 	/**
-	 * Runs on the observer's handler thread and reports only onRestoreComplete, whatever state it
-	 * holds.
+	 * Runs on the observer's handler thread and reports the verified state as a purchase result.
 	 */
 	@Override
 	public final void run() {
-        this.observer.onRestoreComplete();
+        this.observer.onPurchaseResult(ResultCode.fromOrdinal(state));
     }
 }

@@ -38,6 +38,13 @@ public final class SaveSlots {
     public static int hintCount;
     public static int undoCount;
     public static int shuffleCount;
+    // The save slot in use, 1 to 8; 0 when none is chosen.
+    public static int exitFlag;
+    // The map left by the last nextMap, kept in the last of mapCount history entries.
+    public static int[] mapHistory;
+    public static int mapCount;
+    public static int savedStage;
+    public static int previousScreen;
 
     private static DataFiles fileStore;
 
@@ -96,6 +103,8 @@ public final class SaveSlots {
         primaryMarks = new int[1000][30];
         secondaryMarks = new int[1000][30];
         choices = new int[choiceSize];
+        mapCount = 1;
+        mapHistory = new int[mapCount];
         bonuses = new int[bonusSize];
         lifeCount = 0;
         hintCount = 1;
@@ -115,17 +124,17 @@ public final class SaveSlots {
             int i;
             int j;
             int k;
-            System.arraycopy(CommonUtils.intToBytes(soundOption), 0, buffer, 0, 4);
-            System.arraycopy(CommonUtils.intToBytes(vibrateOption), 0, buffer, 4, 4);
-            System.arraycopy(CommonUtils.intToBytes(effectOption), 0, buffer, 8, 4);
-            System.arraycopy(CommonUtils.intToBytes(musicOption), 0, buffer, 12, 4);
-            System.arraycopy(CommonUtils.intToBytes(hintOption), 0, buffer, 16, 4);
+            System.arraycopy(GameUtils.intToBytes(soundOption), 0, buffer, 0, 4);
+            System.arraycopy(GameUtils.intToBytes(vibrateOption), 0, buffer, 4, 4);
+            System.arraycopy(GameUtils.intToBytes(effectOption), 0, buffer, 8, 4);
+            System.arraycopy(GameUtils.intToBytes(musicOption), 0, buffer, 12, 4);
+            System.arraycopy(GameUtils.intToBytes(hintOption), 0, buffer, 16, 4);
             k = 5;
             for(i = 0; i < slotRows; i++)
             {
                 for(j = 0; j < 2; j++)
                 {
-                    System.arraycopy(CommonUtils.intToBytes(pairSlots[i][j]), 0, buffer, k * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(pairSlots[i][j]), 0, buffer, k * 4, 4);
                     k++;
                 }
 
@@ -133,25 +142,25 @@ public final class SaveSlots {
 
             for(i = 0; i < bonusSize; i++)
             {
-                System.arraycopy(CommonUtils.intToBytes(bonuses[i]), 0, buffer, k * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(bonuses[i]), 0, buffer, k * 4, 4);
                 k++;
             }
 
-            System.arraycopy(CommonUtils.intToBytes(lifeCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(lifeCount), 0, buffer, k * 4, 4);
             k++;
-            System.arraycopy(CommonUtils.intToBytes(hintCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(hintCount), 0, buffer, k * 4, 4);
             k++;
-            System.arraycopy(CommonUtils.intToBytes(undoCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(undoCount), 0, buffer, k * 4, 4);
             k++;
-            System.arraycopy(CommonUtils.intToBytes(shuffleCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(shuffleCount), 0, buffer, k * 4, 4);
             k++;
-            System.arraycopy(CommonUtils.intToBytes(coinCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(coinCount), 0, buffer, k * 4, 4);
             k++;
-            System.arraycopy(CommonUtils.intToBytes(trophyCount), 0, buffer, k * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(trophyCount), 0, buffer, k * 4, 4);
             k++;
             for(i = 0; i < 11; i++)
             {
-                System.arraycopy(CommonUtils.intToBytes(rewards[i]), 0, buffer, k * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(rewards[i]), 0, buffer, k * 4, 4);
                 k++;
             }
 
@@ -193,8 +202,8 @@ public final class SaveSlots {
         for(int i = 0; i < 4; i++)
         {
             // Rows 0 and 1 are drawn again on each reset, while rows 2 to 7 are fixed below.
-            gridValues[0][i] = CommonUtils.randomInRange(0, 9);
-            gridValues[1][i] = CommonUtils.randomInRange(0, 9);
+            gridValues[0][i] = GameUtils.randomInRange(0, 9);
+            gridValues[1][i] = GameUtils.randomInRange(0, 9);
         }
 
         gridValues[2][0] = 0;
@@ -315,17 +324,17 @@ public final class SaveSlots {
 
             StorageContext.initStorage();
             byte[] bytes = DataFiles.readDataFile("option.dat");
-            soundOption = CommonUtils.readLittleEndianInt(bytes, 0);
-            vibrateOption = CommonUtils.readLittleEndianInt(bytes, 4);
-            effectOption = CommonUtils.readLittleEndianInt(bytes, 8);
-            musicOption = CommonUtils.readLittleEndianInt(bytes, 12);
-            hintOption = CommonUtils.readLittleEndianInt(bytes, 16);
+            soundOption = GameUtils.readLittleEndianInt(bytes, 0);
+            vibrateOption = GameUtils.readLittleEndianInt(bytes, 4);
+            effectOption = GameUtils.readLittleEndianInt(bytes, 8);
+            musicOption = GameUtils.readLittleEndianInt(bytes, 12);
+            hintOption = GameUtils.readLittleEndianInt(bytes, 16);
             k = 5;
             for(i = 0; i < slotRows; i++)
             {
                 for(j = 0; j < 2; j++)
                 {
-                    pairSlots[i][j] = CommonUtils.readLittleEndianInt(bytes, k * 4);
+                    pairSlots[i][j] = GameUtils.readLittleEndianInt(bytes, k * 4);
                     k++;
                 }
 
@@ -333,33 +342,33 @@ public final class SaveSlots {
 
             for(i = 0; i < bonusSize; i++)
             {
-                bonuses[i] = CommonUtils.readLittleEndianInt(bytes, k * 4);
+                bonuses[i] = GameUtils.readLittleEndianInt(bytes, k * 4);
                 k++;
             }
 
-            lifeCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            lifeCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
-            hintCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            hintCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
-            undoCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            undoCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
-            shuffleCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            shuffleCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
-            coinCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            coinCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
-            trophyCount = CommonUtils.readLittleEndianInt(bytes, k * 4);
+            trophyCount = GameUtils.readLittleEndianInt(bytes, k * 4);
             k++;
             for(i = 0; i < 11; i++)
             {
-                rewards[i] = CommonUtils.readLittleEndianInt(bytes, k * 4);
+                rewards[i] = GameUtils.readLittleEndianInt(bytes, k * 4);
                 k++;
             }
 
-            // A zero soundOption turns sound on; any other value turns it off.
+            // A zero soundOption mutes the sound; any other value turns it on.
             if(soundOption == 0)
-                SoundPlayer.soundOn = true;
+                SoundPlayer.muted = true;
             else
-                SoundPlayer.soundOn = false;
+                SoundPlayer.muted = false;
             // Vibration follows effectOption, not vibrateOption; zero turns it off.
             if(effectOption == 0)
                 VibrationHelper.vibrationOn = false;
@@ -458,12 +467,12 @@ public final class SaveSlots {
             byte[] bytes = DataFiles.readDataFile(name);
             // Block 0 holds what saveDate wrote there, which is stage, and it goes into
             // levelTimes[tag - 1]. tag must be 1 to 8 or this index throws.
-            levelTimes[tag - 1] = CommonUtils.readLittleEndianInt(bytes, 0);
-            year = CommonUtils.readLittleEndianInt(bytes, 4);
-            month = CommonUtils.readLittleEndianInt(bytes, 8);
-            day = CommonUtils.readLittleEndianInt(bytes, 12);
-            hour = CommonUtils.readLittleEndianInt(bytes, 16);
-            minute = CommonUtils.readLittleEndianInt(bytes, 20);
+            levelTimes[tag - 1] = GameUtils.readLittleEndianInt(bytes, 0);
+            year = GameUtils.readLittleEndianInt(bytes, 4);
+            month = GameUtils.readLittleEndianInt(bytes, 8);
+            day = GameUtils.readLittleEndianInt(bytes, 12);
+            hour = GameUtils.readLittleEndianInt(bytes, 16);
+            minute = GameUtils.readLittleEndianInt(bytes, 20);
             return 0;
         } else
         {
@@ -478,69 +487,69 @@ public final class SaveSlots {
             String name = "phantom" + tag + ".dat";
             StorageContext.initStorage();
             byte[] bytes = DataFiles.readDataFile(name);
-            stage = CommonUtils.readLittleEndianInt(bytes, 0);
-            timeLimit = CommonUtils.readLittleEndianInt(bytes, 4);
-            moveCount = CommonUtils.readLittleEndianInt(bytes, 8);
+            stage = GameUtils.readLittleEndianInt(bytes, 0);
+            timeLimit = GameUtils.readLittleEndianInt(bytes, 4);
+            moveCount = GameUtils.readLittleEndianInt(bytes, 8);
             int idx = 3;
             for(int j = 0; j < slotRows; j++)
                 for(int l = 0; l < 2; l++)
                 {
-                    phantomPairs[j][l] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                    phantomPairs[j][l] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                     idx++;
                 }
 
             for(int k1 = 0; k1 < counterSize; k1++)
             {
-                counters[k1] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                counters[k1] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int l1 = 0; l1 < timerSize; l1++)
             {
-                timers[l1] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                timers[l1] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int i2 = 0; i2 < timerSlots; i2++)
             {
-                timerValues[i2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                timerValues[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int j2 = 0; j2 < lastValuesSize; j2++)
             {
-                lastValues[j2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                lastValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int k2 = 0; k2 < 8; k2++)
                 for(int l2 = 0; l2 < 4; l2++)
                 {
-                    gridValues[k2][l2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                    gridValues[k2][l2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                     idx++;
                 }
 
             for(int i3 = 0; i3 < 8; i3++)
             {
-                extras[i3] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                extras[i3] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int j3 = 0; j3 < choiceSize; j3++)
             {
-                choices[j3] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                choices[j3] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             // Two trailing flag blocks, where nonzero means enabled. The second read does not
             // advance idx because nothing follows.
-            int flag = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+            int flag = GameUtils.readLittleEndianInt(bytes, idx * 4);
             idx++;
             if(flag == 0)
                 GameState.setSkipEnabled(false);
             else
                 GameState.setSkipEnabled(true);
-            flag = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+            flag = GameUtils.readLittleEndianInt(bytes, idx * 4);
             if(flag == 0)
                 GameState.setShowFlag(false);
             else
@@ -566,67 +575,67 @@ public final class SaveSlots {
             String name = "save" + tag + ".dat";
             StorageContext.initStorage();
             byte[] bytes = DataFiles.readDataFile(name);
-            stage = CommonUtils.readLittleEndianInt(bytes, 0);
-            timeLimit = CommonUtils.readLittleEndianInt(bytes, 4);
-            moveCount = CommonUtils.readLittleEndianInt(bytes, 8);
+            stage = GameUtils.readLittleEndianInt(bytes, 0);
+            timeLimit = GameUtils.readLittleEndianInt(bytes, 4);
+            moveCount = GameUtils.readLittleEndianInt(bytes, 8);
             int idx = 3;
             for(int j = 0; j < slotRows; j++)
                 for(int l = 0; l < 2; l++)
                 {
-                    phantomPairs[j][l] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                    phantomPairs[j][l] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                     idx++;
                 }
 
             for(int k1 = 0; k1 < counterSize; k1++)
             {
-                counters[k1] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                counters[k1] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int l1 = 0; l1 < timerSize; l1++)
             {
-                timers[l1] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                timers[l1] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int i2 = 0; i2 < timerSlots; i2++)
             {
-                timerValues[i2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                timerValues[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int j2 = 0; j2 < lastValuesSize; j2++)
             {
-                lastValues[j2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                lastValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int k2 = 0; k2 < 8; k2++)
                 for(int l2 = 0; l2 < 4; l2++)
                 {
-                    gridValues[k2][l2] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                    gridValues[k2][l2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                     idx++;
                 }
 
             for(int i3 = 0; i3 < 8; i3++)
             {
-                extras[i3] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                extras[i3] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
             for(int j3 = 0; j3 < choiceSize; j3++)
             {
-                choices[j3] = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+                choices[j3] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
-            int flag = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+            int flag = GameUtils.readLittleEndianInt(bytes, idx * 4);
             idx++;
             if(flag == 0)
                 GameState.setSkipEnabled(false);
             else
                 GameState.setSkipEnabled(true);
-            flag = CommonUtils.readLittleEndianInt(bytes, idx * 4);
+            flag = GameUtils.readLittleEndianInt(bytes, idx * 4);
             if(flag == 0)
                 GameState.setShowFlag(false);
             else
@@ -651,8 +660,8 @@ public final class SaveSlots {
             for(int j = 0; j < 1000; j++)
                 for(int k = 0; k < 30; k++)
                 {
-                    primaryMarks[j][k] = CommonUtils.readLittleEndianInt(bytes, i * 4);
-                    secondaryMarks[j][k] = CommonUtils.readLittleEndianInt(bytes, (i + 1) * 4);
+                    primaryMarks[j][k] = GameUtils.readLittleEndianInt(bytes, i * 4);
+                    secondaryMarks[j][k] = GameUtils.readLittleEndianInt(bytes, (i + 1) * 4);
                     i += 2;
                 }
 
@@ -678,8 +687,8 @@ public final class SaveSlots {
                     // Entries are interleaved: primary at block 2n and secondary at 2n+1, with n =
                     // row * 30 + column. For primaryMarks[1][0], n is 30, so it sits at byte 240
                     // and its secondary at byte 244.
-                    System.arraycopy(CommonUtils.intToBytes(primaryMarks[i][k]), 0, data, idx * 4, 4);
-                    System.arraycopy(CommonUtils.intToBytes(secondaryMarks[i][k]), 0, data, (idx + 1) * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(primaryMarks[i][k]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(secondaryMarks[i][k]), 0, data, (idx + 1) * 4, 4);
                     idx += 2;
                 } catch (Exception exception) {
 
@@ -705,12 +714,12 @@ public final class SaveSlots {
             day = calendar.get(5);
             hour = calendar.get(11);
             minute = calendar.get(12);
-            System.arraycopy(CommonUtils.intToBytes(stage), 0, data, 0, 4);
-            System.arraycopy(CommonUtils.intToBytes(year), 0, data, 4, 4);
-            System.arraycopy(CommonUtils.intToBytes(month), 0, data, 8, 4);
-            System.arraycopy(CommonUtils.intToBytes(day), 0, data, 12, 4);
-            System.arraycopy(CommonUtils.intToBytes(hour), 0, data, 16, 4);
-            System.arraycopy(CommonUtils.intToBytes(minute), 0, data, 20, 4);
+            System.arraycopy(GameUtils.intToBytes(stage), 0, data, 0, 4);
+            System.arraycopy(GameUtils.intToBytes(year), 0, data, 4, 4);
+            System.arraycopy(GameUtils.intToBytes(month), 0, data, 8, 4);
+            System.arraycopy(GameUtils.intToBytes(day), 0, data, 12, 4);
+            System.arraycopy(GameUtils.intToBytes(hour), 0, data, 16, 4);
+            System.arraycopy(GameUtils.intToBytes(minute), 0, data, 20, 4);
         }
         catch(Exception exception) { }
         String name = (new StringBuilder("date")).append(tag).append(".dat").toString();
@@ -730,63 +739,63 @@ public final class SaveSlots {
         byte data[] = new byte[20000];
         try
         {
-            System.arraycopy(CommonUtils.intToBytes(stage), 0, data, 0, 4);
-            System.arraycopy(CommonUtils.intToBytes(timeLimit), 0, data, 4, 4);
-            System.arraycopy(CommonUtils.intToBytes(moveCount), 0, data, 8, 4);
+            System.arraycopy(GameUtils.intToBytes(stage), 0, data, 0, 4);
+            System.arraycopy(GameUtils.intToBytes(timeLimit), 0, data, 4, 4);
+            System.arraycopy(GameUtils.intToBytes(moveCount), 0, data, 8, 4);
             int idx = 3;
             for(int k = 0; k < slotRows; k++)
                 for(int i1 = 0; i1 < 2; i1++)
                 {
-                    System.arraycopy(CommonUtils.intToBytes(phantomPairs[k][i1]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(phantomPairs[k][i1]), 0, data, idx * 4, 4);
                     idx++;
                 }
 
             for(int j1 = 0; j1 < counterSize; j1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(counters[j1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(counters[j1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int k1 = 0; k1 < timerSize; k1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(timers[k1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(timers[k1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int l1 = 0; l1 < timerSlots; l1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int i = 0; i < lastValuesSize; i++)
             {
-                System.arraycopy(CommonUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int i2 = 0; i2 < 8; i2++)
                 for(int j2 = 0; j2 < 4; j2++)
                 {
-                    System.arraycopy(CommonUtils.intToBytes(gridValues[i2][j2]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(gridValues[i2][j2]), 0, data, idx * 4, 4);
                     idx++;
                 }
 
             for(int k2 = 0; k2 < 8; k2++)
             {
-                System.arraycopy(CommonUtils.intToBytes(extras[k2]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(extras[k2]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int l2 = 0; l2 < choiceSize; l2++)
             {
-                System.arraycopy(CommonUtils.intToBytes(choices[l2]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(choices[l2]), 0, data, idx * 4, 4);
                 idx++;
             }
 
-            System.arraycopy(CommonUtils.intToBytes(GameState.isSkipEnabled() ? 1 : 0), 0, data, idx * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(GameState.isFlagE() ? 1 : 0), 0, data, idx * 4, 4);
             idx++;
-            System.arraycopy(CommonUtils.intToBytes(GameState.isShowFlag() ? 1 : 0), 0, data, idx * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(GameState.isFlagF() ? 1 : 0), 0, data, idx * 4, 4);
         }
         catch(Exception exception) { }
 
@@ -802,63 +811,63 @@ public final class SaveSlots {
         byte data[] = new byte[20000];
         try
         {
-            System.arraycopy(CommonUtils.intToBytes(stage), 0, data, 0, 4);
-            System.arraycopy(CommonUtils.intToBytes(timeLimit), 0, data, 4, 4);
-            System.arraycopy(CommonUtils.intToBytes(moveCount), 0, data, 8, 4);
+            System.arraycopy(GameUtils.intToBytes(stage), 0, data, 0, 4);
+            System.arraycopy(GameUtils.intToBytes(timeLimit), 0, data, 4, 4);
+            System.arraycopy(GameUtils.intToBytes(moveCount), 0, data, 8, 4);
             int idx = 3;
             for(int k = 0; k < slotRows; k++)
                 for(int i1 = 0; i1 < 2; i1++)
                 {
-                    System.arraycopy(CommonUtils.intToBytes(phantomPairs[k][i1]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(phantomPairs[k][i1]), 0, data, idx * 4, 4);
                     idx++;
                 }
 
             for(int j1 = 0; j1 < counterSize; j1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(counters[j1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(counters[j1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int k1 = 0; k1 < timerSize; k1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(timers[k1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(timers[k1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int l1 = 0; l1 < timerSlots; l1++)
             {
-                System.arraycopy(CommonUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int i = 0; i < lastValuesSize; i++)
             {
-                System.arraycopy(CommonUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int i2 = 0; i2 < 8; i2++)
                 for(int j2 = 0; j2 < 4; j2++)
                 {
-                    System.arraycopy(CommonUtils.intToBytes(gridValues[i2][j2]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(gridValues[i2][j2]), 0, data, idx * 4, 4);
                     idx++;
                 }
 
             for(int k2 = 0; k2 < 8; k2++)
             {
-                System.arraycopy(CommonUtils.intToBytes(extras[k2]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(extras[k2]), 0, data, idx * 4, 4);
                 idx++;
             }
 
             for(int l2 = 0; l2 < choiceSize; l2++)
             {
-                System.arraycopy(CommonUtils.intToBytes(choices[l2]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(choices[l2]), 0, data, idx * 4, 4);
                 idx++;
             }
 
-            System.arraycopy(CommonUtils.intToBytes(GameState.isSkipEnabled() ? 1 : 0), 0, data, idx * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(GameState.isFlagE() ? 1 : 0), 0, data, idx * 4, 4);
             idx++;
-            System.arraycopy(CommonUtils.intToBytes(GameState.isShowFlag() ? 1 : 0), 0, data, idx * 4, 4);
+            System.arraycopy(GameUtils.intToBytes(GameState.isFlagF() ? 1 : 0), 0, data, idx * 4, 4);
         }
         catch(Exception exception) { }
         String name = "save" + tag + ".dat";
@@ -886,8 +895,8 @@ public final class SaveSlots {
             for(int j = 0; j < 1000; j++)
                 for(int l = 0; l < 30; l++)
                 {
-                    primaryMarks[j][l] = CommonUtils.readLittleEndianInt(bytes, k * 4);
-                    secondaryMarks[j][l] = CommonUtils.readLittleEndianInt(bytes, (k + 1) * 4);
+                    primaryMarks[j][l] = GameUtils.readLittleEndianInt(bytes, k * 4);
+                    secondaryMarks[j][l] = GameUtils.readLittleEndianInt(bytes, (k + 1) * 4);
                     k += 2;
                 }
 
@@ -909,8 +918,8 @@ public final class SaveSlots {
         for(int i = 0; i < 1000; i++)
             for(int k = 0; k < 30; k++)
                 try {
-                    System.arraycopy(CommonUtils.intToBytes(primaryMarks[i][k]), 0, data, idx * 4, 4);
-                    System.arraycopy(CommonUtils.intToBytes(secondaryMarks[i][k]), 0, data, (idx + 1) * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(primaryMarks[i][k]), 0, data, idx * 4, 4);
+                    System.arraycopy(GameUtils.intToBytes(secondaryMarks[i][k]), 0, data, (idx + 1) * 4, 4);
                     idx += 2;
                 } catch (Exception exception) {
 

@@ -17,6 +17,12 @@ public final class ServerConnection {
 
 	public static byte[] receivedData = null;
 	public static String appTitle = "Disconnect_Google_무료";
+	/**
+	 * Where the game server is reached. It points at this machine, where a stand-in server can
+	 * answer; a test sets the port of its own.
+	 */
+	public static String serverHost = "127.0.0.1";
+	public static int serverPort = 11011;
 	private static boolean connected = false;
 	private static boolean busy = false;
 	private static final String emptyTag = null;
@@ -137,7 +143,7 @@ public final class ServerConnection {
 			readBuff = readBytes(4);
 
 			if (readBuff != null) {
-				dataLength = CommonUtils.readLittleEndianInt(readBuff, 0);
+				dataLength = GameUtils.readLittleEndianInt(readBuff, 0);
 			}
 		} catch (Exception ex) {
 
@@ -171,7 +177,7 @@ public final class ServerConnection {
 
 		Log.i("Connect:", "Connecting");
 		try {
-			socket = new Socket("203.0.113.61", 11011);
+			socket = new Socket(serverHost, serverPort);
 			// A read that blocks for 30 s throws, and readBytes rethrows it as an IOException.
 			socket.setSoTimeout(30000);
 			outputStream = new DataOutputStream(socket.getOutputStream());

@@ -20,13 +20,13 @@ final class ShowAdHandler
       Log.i("", "create add");
       
       GameState.adVisible = true;
-      AdManager.viewSlot5.setId(9997997);
+      AdManager.extraView.setId(9997997);
       if (Disconnect.adLayer.findViewById(9997997) == null)
       {
-        AdManager.viewSlot5.setId(9997997);
-        Disconnect.adLayer.addView(AdManager.viewSlot5, new ViewGroup.LayoutParams(-1, -1));
+        AdManager.extraView.setId(9997997);
+        Disconnect.adLayer.addView(AdManager.extraView, new ViewGroup.LayoutParams(-1, -1));
       }
-      Disconnect.adManager.start2();
+      Disconnect.adManager.start();
       
       // 0 is View.VISIBLE.
       Disconnect.adLayer.setVisibility(0);

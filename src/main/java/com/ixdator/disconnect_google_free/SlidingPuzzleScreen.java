@@ -136,17 +136,17 @@ public final class SlidingPuzzleScreen
             case 621: mapNumber = 6210012; break;
         }
 
-        if (BgEvent.loadBgScript(mapNumber))
+        if (GameState.loadBgScript(mapNumber))
         {
             // A result other than -1, 0 or 1 starts the event without setting a choice mode.
             if (result == -1)
-                BgEvent.setChoiceMode(-1);
+                GameState.setChoiceMode(-1);
             else if (result == 0)
-                BgEvent.setChoiceMode(0);
+                GameState.setChoiceMode(0);
             else if (result == 1)
-                BgEvent.setChoiceMode(1);
+                GameState.setChoiceMode(1);
 
-            BgEvent.startEvent();
+            GameState.startEvent();
             // Textures are released only after the event script has loaded. If loading fails they
             // stay loaded, and the error is logged at priority 6, which is Android's ERROR level.
             releaseTextures(gl);
@@ -179,7 +179,7 @@ public final class SlidingPuzzleScreen
         {
             // The tap sound plays on every touch while the dialog is closed, whether or not
             // anything moves.
-            SoundPlayer.play(12);
+            SoundPlayer.playSound(12);
             for (int col = 0; col < 5; col++)
             {
                 for (int row = 0; row < 5; row++)
@@ -269,12 +269,12 @@ public final class SlidingPuzzleScreen
                     exitRequested = true;
             }
             // Item menu button
-            else if (SpriteRenderer.hitTestFrame(touchX, touchY, 300.0F, 150.0F, GameMenuScreen.itemButtonFrames[6].bounds))
+            else if (SpriteRenderer.hitTestFrame(touchX, touchY, 300.0F, 150.0F, GameMenuScreen.buttonSprites[6].vertices))
             {
                 boolean hasItem = false;
-                for (int slot = 0; slot < SaveSlots.itemCount; slot++)
+                for (int slot = 0; slot < SaveSlots.slotRows; slot++)
                 {
-                    if (SaveSlots.items[slot][0] == 2081)
+                    if (SaveSlots.pairSlots[slot][0] == 2081)
                         hasItem = true;
                 }
                 // The dialog opens only while item 2081 is held. The same scan in draw decides
@@ -286,7 +286,7 @@ public final class SlidingPuzzleScreen
         else
         {
             // Item confirm dialog
-            if (SpriteRenderer.hitTestFrame(touchX, touchY, -160.0F, -72.0F, GameMenuScreen.dialogButton.bounds))
+            if (SpriteRenderer.hitTestFrame(touchX, touchY, -160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices))
             {
                 // Confirming uses up one item 2081, and the next draw treats the puzzle as solved.
                 retryRequested = true;
@@ -294,7 +294,7 @@ public final class SlidingPuzzleScreen
                 ItemSlots.compactSlots();
                 menuOpen = false;
             }
-            else if (SpriteRenderer.hitTestFrame(touchX, touchY, 160.0F, -72.0F, GameMenuScreen.dialogButton.bounds))
+            else if (SpriteRenderer.hitTestFrame(touchX, touchY, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices))
             {
                 menuOpen = false;
             }
@@ -480,63 +480,63 @@ public final class SlidingPuzzleScreen
 
         // Draw item menu button if the item is owned
         boolean hasItem = false;
-        for (int slot = 0; slot < SaveSlots.itemCount; slot++)
-            if (SaveSlots.items[slot][0] == 2081)
+        for (int slot = 0; slot < SaveSlots.slotRows; slot++)
+            if (SaveSlots.pairSlots[slot][0] == 2081)
                 hasItem = true;
 
         if (hasItem)
         {
-            SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[6], 300.0F, 150.0F,
-                0.0F, 0.0F, GameMenuScreen.itemButtonFrames[6].width, GameMenuScreen.itemButtonFrames[6].height, 1.0F, 0, 255);
+            SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[6], 300.0F, 150.0F,
+                0.0F, 0.0F, GameMenuScreen.buttonSprites[6].width, GameMenuScreen.buttonSprites[6].height, 1.0F, 0, 255);
             switch (frame)
             {
                 case 0: case 1: case 2:
                 case 6: case 7: case 8:
                 case 15: case 16: case 17:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[0], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[0].width, GameMenuScreen.itemButtonFrames[0].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[0], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[0].width, GameMenuScreen.buttonSprites[0].height, 1.0F, 0, 255);
                     break;
                 case 3: case 4: case 5:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[1], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[1].width, GameMenuScreen.itemButtonFrames[1].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[1], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[1].width, GameMenuScreen.buttonSprites[1].height, 1.0F, 0, 255);
                     break;
                 case 9: case 10: case 11:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[4], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[4].width, GameMenuScreen.itemButtonFrames[4].height, 1.0F, 0, 255);
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[0], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[0].width, GameMenuScreen.itemButtonFrames[0].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[4], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[4].width, GameMenuScreen.buttonSprites[4].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[0], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[0].width, GameMenuScreen.buttonSprites[0].height, 1.0F, 0, 255);
                     break;
                 case 12: case 13: case 14:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[5], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[5].width, GameMenuScreen.itemButtonFrames[5].height, 1.0F, 0, 255);
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[0], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[0].width, GameMenuScreen.itemButtonFrames[0].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[5], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[5].width, GameMenuScreen.buttonSprites[5].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[0], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[0].width, GameMenuScreen.buttonSprites[0].height, 1.0F, 0, 255);
                     break;
                 case 18: case 19: case 20:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[2], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[2].width, GameMenuScreen.itemButtonFrames[2].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[2], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[2].width, GameMenuScreen.buttonSprites[2].height, 1.0F, 0, 255);
                     break;
                 case 21: case 22: case 23:
-                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.itemButtonFrames[3], 300.0F, 150.0F,
-                        0.0F, 0.0F, GameMenuScreen.itemButtonFrames[3].width, GameMenuScreen.itemButtonFrames[3].height, 1.0F, 0, 255);
+                    SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprites[3], 300.0F, 150.0F,
+                        0.0F, 0.0F, GameMenuScreen.buttonSprites[3].width, GameMenuScreen.buttonSprites[3].height, 1.0F, 0, 255);
                     break;
             }
 
             // Item confirmation menu
             if (menuOpen)
             {
-                SpriteRenderer.drawFrameScaled(gl, GameMenuScreen.dialogBackground, 0.0F, 0.0F, 0.0F, 0.0F,
-                    GameMenuScreen.dialogBackground.width, GameMenuScreen.dialogBackground.height, 2.0F, 0, 1.0F);
-                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.dialogButton, -160.0F, -72.0F,
-                    0.0F, 0.0F, GameMenuScreen.dialogButton.width, GameMenuScreen.dialogButton.height, 2.0F, 0, 255);
-                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.dialogButton, 160.0F, -72.0F,
-                    0.0F, 0.0F, GameMenuScreen.dialogButton.width, GameMenuScreen.dialogButton.height, 2.0F, 0, 255);
-                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.dialogLabels, -160.0F, -72.0F,
+                SpriteRenderer.drawFrameScaled(gl, GameMenuScreen.backgroundSprite, 0.0F, 0.0F, 0.0F, 0.0F,
+                    GameMenuScreen.backgroundSprite.width, GameMenuScreen.backgroundSprite.height, 2.0F, 0, 1.0F);
+                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprite, -160.0F, -72.0F,
+                    0.0F, 0.0F, GameMenuScreen.buttonSprite.width, GameMenuScreen.buttonSprite.height, 2.0F, 0, 255);
+                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.buttonSprite, 160.0F, -72.0F,
+                    0.0F, 0.0F, GameMenuScreen.buttonSprite.width, GameMenuScreen.buttonSprite.height, 2.0F, 0, 255);
+                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.footerTab, -160.0F, -72.0F,
                     30.0F, 68.0F, 31.0F, 13.0F, 2.0F, 0, 255);
-                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.dialogLabels, 160.0F, -72.0F,
+                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.footerTab, 160.0F, -72.0F,
                     66.0F, 68.0F, 25.0F, 13.0F, 2.0F, 0, 255);
-                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.dialogMessages[0], 0.0F, 42.0F,
-                    0.0F, 0.0F, GameMenuScreen.dialogMessages[0].width, GameMenuScreen.dialogMessages[0].height, 1.0F, 0, 255);
+                SpriteRenderer.drawFrameColored(gl, GameMenuScreen.frameArray[0], 0.0F, 42.0F,
+                    0.0F, 0.0F, GameMenuScreen.frameArray[0].width, GameMenuScreen.frameArray[0].height, 1.0F, 0, 255);
             }
         }
 
@@ -579,9 +579,9 @@ public final class SlidingPuzzleScreen
             // on the step that becomes 1.
             animStep++;
             if (animStep == 1 && failed)
-                SoundPlayer.play(30);
+                SoundPlayer.playSound(30);
             if (animStep == 1 && cleared)
-                SoundPlayer.play(21);
+                SoundPlayer.playSound(21);
         }
         if (animStep > 26)
         {

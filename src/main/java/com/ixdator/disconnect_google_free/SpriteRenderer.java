@@ -23,7 +23,7 @@ public final class SpriteRenderer {
     * GL texture names. Sprites hold an index into this array, not a name.
     */
    public static int[] textureIds;
-   public static TextSprite fontAtlas = new TextSprite("font/nanumgothic.png");
+   public static TextRenderer fontAtlas = new TextRenderer("font/nanumgothic.png");
    /**
     * The length of ten is tied to the wrap in spawnEffect and the loop in drawEffects.
     */
@@ -140,18 +140,18 @@ public final class SpriteRenderer {
    public static void spawnEffect(float x, float y) {
       // The slot advances before use and wraps from 9 to 0. With ten effects live, the oldest one
       // is overwritten.
-      ++GameState.effectSlot;
+      ++GameState.effectIndex;
       lastEffectX = x;
       lastEffectY = y;
-      if(GameState.effectSlot > 9) {
-         GameState.effectSlot = 0;
+      if(GameState.effectIndex > 9) {
+         GameState.effectIndex = 0;
       }
 
-      effectActive[GameState.effectSlot] = true;
+      effectActive[GameState.effectIndex] = true;
       // Frame 1 is the first drawn frame. Frame 0 draws nothing in drawEffects.
-      effectFrames[GameState.effectSlot] = 1;
-      effectX[GameState.effectSlot] = x;
-      effectY[GameState.effectSlot] = y;
+      effectFrames[GameState.effectIndex] = 1;
+      effectX[GameState.effectIndex] = x;
+      effectY[GameState.effectIndex] = y;
    }
 
    /**
@@ -241,7 +241,7 @@ public final class SpriteRenderer {
       float translateX = x / 1.0F / halfWidth;
       float translateY = y / 1.0F / halfHeight;
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          gl.glScalef(1.5F, 1.5F, 1.5F);
       }
 
@@ -268,7 +268,7 @@ public final class SpriteRenderer {
          setBlendMode(gl, 8);
       }
 
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          gl.glScalef(1.5F, 1.5F, 1.5F);
       }
 
@@ -293,7 +293,7 @@ public final class SpriteRenderer {
       FloatBuffer buffer = ByteBuffer.allocateDirect(vertices.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
       buffer.put(vertices).position(0);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          gl.glScalef(1.5F, 1.5F, 1.5F);
       }
 
@@ -361,7 +361,7 @@ public final class SpriteRenderer {
       // between cells.
       updateFrameBuffers(sprite, srcX, srcY, 326.0F, 246.0F);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          // Halving x and y with scale 2 keeps the on-screen position of a scale-1 call while
          // doubling the size.
          x /= 2.0F;
@@ -380,7 +380,7 @@ public final class SpriteRenderer {
    public static void drawFrameScaled(GL10 gl, TextureSprite sprite, float x, float y, float srcX, float srcY, float srcWidth, float srcHeight, float scale, int blendMode, float alpha) {
       updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          // scale/2*3 is 1.5 times the scale. The translation follows glScalef, so the position
          // also grows 1.5 times.
          scale = scale / 2.0F * 3.0F;
@@ -398,14 +398,14 @@ public final class SpriteRenderer {
       float alphaFraction = alpha / 255.0F;
       updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = 3.0F;
       }
 
       gl.glScalef(scale, scale, scale);
       setGlobalAlpha(gl, alphaFraction);
       setBlendMode(gl, blendMode);
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          // In large mode scale is 3 and 0.33 approximates 1/3, so the centre becomes about 3(x +
          // srcWidth)/screenWidth - 1. That is the scale-2 layout enlarged 1.5 times about the
          // top-left corner.
@@ -426,7 +426,7 @@ public final class SpriteRenderer {
       float alphaFraction = alpha / 255.0F;
       updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = 3.0F;
       }
 
@@ -438,7 +438,7 @@ public final class SpriteRenderer {
          setBlendMode(gl, blendMode);
       }
 
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          gl.glTranslatef((srcWidth * scale / 3.0F + x) / screenWidth - 0.33F, -(srcHeight * scale / 3.0F + y) / screenHeight + 0.33F, 0.0F);
       } else {
          gl.glTranslatef((srcWidth / 2.0F * scale + x) / screenWidth - 1.0F / scale, -(srcHeight / 2.0F * scale + y) / screenHeight + 1.0F / scale, 0.0F);
@@ -453,7 +453,7 @@ public final class SpriteRenderer {
       // The shadow reuses the same buffers and translation, so its eight faint copies surround the
       // sprite that was just drawn.
       if(GameMenuScreen.dataLoaded) {
-         if(GameState.largeScale) {
+         if(GameState.wideScreen) {
             drawFrameShadow(gl, sprite, (srcWidth * scale / 3.0F + x) / screenWidth - 0.33F, -(srcHeight * scale / 3.0F + y) / screenHeight + 0.33F, scale);
          } else {
             drawFrameShadow(gl, sprite, (srcWidth / 2.0F * scale + x) / screenWidth - 1.0F / scale, -(srcHeight / 2.0F * scale + y) / screenHeight + 1.0F / scale, scale);
@@ -466,7 +466,7 @@ public final class SpriteRenderer {
    public static void drawFrameRotated(GL10 gl, TextureSprite sprite, float x, float srcWidth, float srcHeight, float scale, float alpha, int angle, float axisX, float axisZ) {
       updateFrameBuffers(sprite, 0.0F, 0.0F, srcWidth, srcHeight);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = 1.5F;
       }
 
@@ -484,7 +484,7 @@ public final class SpriteRenderer {
    public static void drawFrameFlipped(GL10 gl, TextureSprite sprite, float y, float srcWidth, float srcHeight, float scale, int flipMode) {
       updateFrameBuffers(sprite, 0.0F, 0.0F, srcWidth, srcHeight);
       gl.glLoadIdentity();
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          // 3 × (2y/3) = 2y, which is the offset a scale-2 caller gets.
          y = 2.0F * y / 3.0F;
          scale = 3.0F;
@@ -521,7 +521,7 @@ public final class SpriteRenderer {
       // any scale. Only large mode's 1.5 factor moves it.
       float translateX = x / scale / halfWidth;
       float translateY = y / scale / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = scale / 2.0F * 3.0F;
       }
 
@@ -541,7 +541,7 @@ public final class SpriteRenderer {
       // y) only at scale 1, because glScalef multiplies the translation.
       float translateX = x / 1.0F / halfWidth - 1.0F;
       float translateY = -(float)y / 1.0F / halfHeight + 1.0F;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = 1.5F;
       }
 
@@ -561,7 +561,25 @@ public final class SpriteRenderer {
       // the left edge at 200 px.
       float translateX = (x * scale + srcWidth * scale / 2.0F) / scale / halfWidth;
       float translateY = (y * scale - srcHeight * scale / 2.0F) / scale / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
+         scale = scale / 2.0F * 3.0F;
+      }
+
+      gl.glScalef(scale, scale, scale);
+      gl.glTranslatef(translateX, translateY, 0.0F);
+      drawTexturedQuad(gl, sprite.textureId);
+      setBlendMode(gl, 0);
+   }
+
+   // As drawFrameOffset, but x is the horizontal centre of the drawn part; y is still its top edge.
+   public static void drawFrameOffsetCentered(GL10 gl, TextureSprite sprite, int x, int y, float srcX, float srcY, float srcWidth, float srcHeight, float scale, int blendMode, int alpha) {
+      updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
+      gl.glLoadIdentity();
+      setGlobalAlpha(gl, alpha / 255.0F);
+      setBlendMode(gl, blendMode);
+      float translateX = x / 1.0F / halfWidth;
+      float translateY = (y * scale - srcHeight * scale / 2.0F) / scale / halfHeight;
+      if(GameState.wideScreen) {
          scale = scale / 2.0F * 3.0F;
       }
 
@@ -594,7 +612,7 @@ public final class SpriteRenderer {
          float alpha = data[offset + 8] / 255.0F;
          updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
          gl.glLoadIdentity();
-         if(GameState.largeScale) {
+         if(GameState.wideScreen) {
             scale = 3.0F;
          }
 
@@ -606,7 +624,7 @@ public final class SpriteRenderer {
             setBlendMode(gl, blendMode);
          }
 
-         if(GameState.largeScale) {
+         if(GameState.wideScreen) {
             gl.glTranslatef((drawX + srcWidth * scale / 3.0F) / screenWidth - 0.33F, -(drawY + srcHeight * scale / 3.0F) / screenHeight + 0.33F, 0.0F);
          } else {
             gl.glTranslatef((drawX + srcWidth / 2.0F * scale) / screenWidth - 1.0F / scale, -(drawY + srcHeight / 2.0F * scale) / screenHeight + 1.0F / scale, 0.0F);
@@ -614,7 +632,7 @@ public final class SpriteRenderer {
 
          drawTexturedQuad(gl, sprite.textureId);
          if(GameMenuScreen.dataLoaded) {
-            if(GameState.largeScale) {
+            if(GameState.wideScreen) {
                drawFrameShadow(gl, sprite, (drawX + srcWidth * scale / 3.0F) / screenWidth - 0.33F, -(drawY + srcHeight * scale / 3.0F) / screenHeight + 0.33F, scale);
             } else {
                drawFrameShadow(gl, sprite, (drawX + srcWidth / 2.0F * scale) / screenWidth - 1.0F / scale, -(drawY + srcHeight / 2.0F * scale) / screenHeight + 1.0F / scale, scale);
@@ -635,7 +653,7 @@ public final class SpriteRenderer {
       float minHeight = height < 50.0F ? 50.0F : height;
       float scaledWidth = (width < 50.0F ? 50.0F : width) / halfWidth;
       float scaledHeight = minHeight / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scaledWidth *= 1.5F;
          scaledHeight *= 1.5F;
       }
@@ -657,7 +675,7 @@ public final class SpriteRenderer {
    }
 
    public static boolean hitTestFrame(float touchX, float touchY, float x, float y, float[] bounds) {
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          x = (float)(x * 1.5);
          y = (float)(y * 1.5);
       }
@@ -670,7 +688,7 @@ public final class SpriteRenderer {
    }
 
    public static boolean hitTestButton(float touchX, float touchY, float x, float y, int width, int height) {
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          x = (float)(x * 1.5);
          y = (float)(y * 1.5);
       }
@@ -680,7 +698,7 @@ public final class SpriteRenderer {
       float centerX = (absX / screenWidth - 0.5F) * 2.0F;
       float centerY = (absY / screenHeight - 0.5F) * 2.0F * -1.0F;
       // In large mode both the position and the size grow by 1.5.
-      return GameState.largeScale?hitTestBox(touchX, touchY, centerX, centerY, width * 1.5F, 1.5F * height):hitTestBox(touchX, touchY, centerX, centerY, width, height);
+      return GameState.wideScreen?hitTestBox(touchX, touchY, centerX, centerY, width * 1.5F, 1.5F * height):hitTestBox(touchX, touchY, centerX, centerY, width, height);
    }
 
    public static int getScreenHeight() {
@@ -709,7 +727,7 @@ public final class SpriteRenderer {
       // centre.
       float translateX = x / scale / halfWidth;
       float translateY = y / scale / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = scale / 2.0F * 3.0F;
       }
 
@@ -729,7 +747,7 @@ public final class SpriteRenderer {
       // Not divided by scale, so the on-screen offset is scale*x pixels.
       float translateX = x / 1.0F / halfWidth;
       float translateY = y / 1.0F / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scale = 1.5F;
       }
 
@@ -742,7 +760,7 @@ public final class SpriteRenderer {
    public static boolean hitTestTolerance(float touchX, float touchY, float centerX, float centerY, float width, float height) {
       float scaledWidth = width / halfWidth;
       float scaledHeight = height / halfHeight;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          scaledWidth *= 3.0F;
          scaledHeight *= 3.0F;
       }
@@ -758,7 +776,7 @@ public final class SpriteRenderer {
     */
    public static boolean hitTestFrameArray(float touchX, float touchY, float centerX, float centerY, float[] bounds) {
       boolean hit = true;
-      if(GameState.largeScale) {
+      if(GameState.wideScreen) {
          if(!(touchX >= bounds[0] * 3.0F + centerX) || !(touchX <= centerX - bounds[0] * 3.0F) || !(touchY >= bounds[1] * 3.0F + centerY) || !(touchY <= centerY - bounds[1] * 3.0F)) {
             hit = false;
          }
@@ -843,6 +861,17 @@ public final class SpriteRenderer {
             effectY[i] = 0.0F;
             effectActive[i] = false;
          }
+      }
+
+   }
+
+   // Clears every touch effect the way drawEffects clears a finished one.
+   public static void resetEffects() {
+      for(int i = 0; i < 10; ++i) {
+         effectFrames[i] = 0;
+         effectX[i] = 0.0F;
+         effectY[i] = 0.0F;
+         effectActive[i] = false;
       }
 
    }

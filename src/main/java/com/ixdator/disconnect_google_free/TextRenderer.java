@@ -21,7 +21,7 @@ public final class TextRenderer {
 	 * most recently constructed instance.
 	 */
 	public TextRenderer(String path) {
-		typeface=Typeface.createFromAsset(AppContext.getInstance().getAssets(), path);
+		typeface=Typeface.createFromAsset(AppContext.getAppContext().getAssets(), path);
 	}
 	
 	private static int column=0,line=0,lineLength=0,lineCount=0;

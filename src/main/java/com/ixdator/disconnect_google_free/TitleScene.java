@@ -76,7 +76,7 @@ public final class TitleScene extends BaseView {
 	}
 
 	/**
-	 * Counters wrap at 100, 165 and 80. An effect slot counts up only while its effectType is
+	 * Counters wrap at 100, 165 and 80. An effect slot counts up only while its effectFrames entry is
 	 * non-zero.
 	 */
 	private void advanceTimers() {
@@ -84,8 +84,8 @@ public final class TitleScene extends BaseView {
 		++cycleFrame;
 		++pulseTimer;
 		for (int index = 0; index < 10; ++index) {
-			if (SpriteRenderer.effectType[index] != 0) {
-				final int[] effectType = SpriteRenderer.effectType;
+			if (SpriteRenderer.effectFrames[index] != 0) {
+				final int[] effectType = SpriteRenderer.effectFrames;
 				final int n = index;
 				++effectType[n];
 			}
@@ -200,7 +200,7 @@ public final class TitleScene extends BaseView {
 	@Override
 	public void onTouchDown(final float x, final float y) {
 		// The touch flag is recorded even when the input is ignored below.
-		InputHandler.touchState[0] = 1;
+		InputHandler.touchFlags[0] = 1;
 		// Textures are null before the first load and after drawOverlay, so touches are dropped
 		// then.
 		if (this.titleBgTexture == null || this.okBoxTexture == null) {
@@ -221,12 +221,12 @@ public final class TitleScene extends BaseView {
 				this.transitioning = true;
 				this.fadeFrame = 0;
 				GameState.sceneChanged = true;
-				AppContext.loadingMessage = "Now Loading";
+				AppContext.title = "Now Loading";
 				Disconnect.resultHandler.sendEmptyMessage(0);
 				Disconnect.timerHandler.sendEmptyMessage(0);
-				final Intent intent = new Intent(AppContext.getContext(),
+				final Intent intent = new Intent(AppContext.getAppContext(),
 						ADDummy.class);
-				AppContext.getContext().startActivity(intent);
+				AppContext.getAppContext().startActivity(intent);
 				break;
 			}
 			break;
@@ -253,7 +253,7 @@ public final class TitleScene extends BaseView {
 		case 10: {
 			// Arrow hit boxes are twice the texture size, matching the scale-2 arrows drawn at
 			// ±250, -150.
-			if (SpriteRenderer.hitTestFrame(x, y, -250.0f, -150.0f,
+			if (SpriteRenderer.hitTestButton(x, y, -250.0f, -150.0f,
 					TitleScene.arrowTexture.width * 2,
 					TitleScene.arrowTexture.height * 2)) {
 				// Paging wraps both ways. Example: with 3 messages, left from page 0 goes to 2,
@@ -263,7 +263,7 @@ public final class TitleScene extends BaseView {
 					break;
 				}
 				break;
-			} else if (SpriteRenderer.hitTestFrame(x, y, 250.0f, -150.0f,
+			} else if (SpriteRenderer.hitTestButton(x, y, 250.0f, -150.0f,
 					TitleScene.arrowTexture.width * 2,
 					TitleScene.arrowTexture.height * 2)) {
 				if (++TitleScene.messageIndex == TitleScene.messageCount) {
@@ -271,7 +271,7 @@ public final class TitleScene extends BaseView {
 					break;
 				}
 				break;
-			} else if (SpriteRenderer.hitTestFrame(x, y, 300.0f, 160.0f, 30,
+			} else if (SpriteRenderer.hitTestButton(x, y, 300.0f, 160.0f, 30,
 					30)) {
 				TitleScene.messages = null;
 				TitleScene.sceneState = 3;
@@ -284,10 +284,10 @@ public final class TitleScene extends BaseView {
 			// button at 160 cancels back to the title.
 			if (SpriteRenderer.hitTestFrame(x, y, -160.0f, -110.0f,
 					this.okBoxTexture.vertices)) {
-				AppContext.loadingMessage = "Now Loading";
+				AppContext.title = "Now Loading";
 				Disconnect.resultHandler.sendEmptyMessage(0);
 				GameState.loadState = 1;
-				GameState.network.startRequest();
+				GameState.requestor.start();
 				if (++TitleScene.sceneState > 2) {
 					TitleScene.sceneState = 2;
 					break;
@@ -329,7 +329,7 @@ public final class TitleScene extends BaseView {
 		SpriteRenderer.deleteAllTextures(gl);
 		this.loadTextures(gl);
 		Disconnect.loadingDialog.dismiss();
-		SoundPlayer.play(1);
+		SoundPlayer.playBgm(1);
 	}
 
 	@Override
@@ -340,7 +340,7 @@ public final class TitleScene extends BaseView {
 			this.loadTextures(gl);
 			GameState.reloadRequested = false;
 		}
-		if (SoundPlayer.playing) {
+		if (!SoundPlayer.muted) {
 			SoundPlayer.resume();
 		} else {
 			SoundPlayer.pause();
@@ -446,7 +446,7 @@ public final class TitleScene extends BaseView {
 		// Fade to black: alpha rises 10 per frame, and the mode switch happens once fadeFrame
 		// passes 25.
 		if (this.transitioning) {
-			SpriteRenderer.drawColoredQuad(gl, 0, 0,
+			SpriteRenderer.drawBlendedQuad(gl, 0, 0,
 					SpriteRenderer.screenWidth, SpriteRenderer.screenHeight, 0,
 					0, 0, this.fadeFrame * 10);
 			if (this.fadeFrame > 25) {
@@ -518,11 +518,11 @@ public final class TitleScene extends BaseView {
 			// leaves the state at 2, so polling continues. DeviceId statuses 9 and 10 are checked
 			// first, and the status switch below can still override them.
 			if (TitleScene.sceneState == 2) {
-				final int status = GameState.network.pollStatus();
-				if (9 == DeviceId.getStatus()) {
+				final int status = GameState.requestor.poll();
+				if (9 == DeviceId.getState()) {
 					TitleScene.sceneState = 5;
 					Disconnect.loadingDialog.dismiss();
-				} else if (10 == DeviceId.getStatus()) {
+				} else if (10 == DeviceId.getState()) {
 					TitleScene.sceneState = 5;
 					Disconnect.loadingDialog.dismiss();
 				}
@@ -556,7 +556,7 @@ public final class TitleScene extends BaseView {
 			if (TitleScene.layoutPending) {
 				// Status 999 replaces whatever was received with one fallback page, in the
 				// language chosen by hintLevel.
-				if (999 == GameState.network.pollStatus()) {
+				if (999 == GameState.requestor.poll()) {
 					TitleScene.messages = new String[1];
 					if (SaveSlots.hintLevel == 1) {
 						TitleScene.messages[0] = "네트워크 접속에 실패하였습니다. 네트워크 상태를 확인해 주세요.";
@@ -716,7 +716,7 @@ public final class TitleScene extends BaseView {
 					300.0f, 160.0f, 59.0f, 74.0f, 15.0f, 15.0f, 2.0f, 0, color);
 			// While a notice is being laid out, a translucent quad dims the screen.
 			if (TitleScene.layoutPending) {
-				SpriteRenderer.drawColoredQuad(gl, 0, 0,
+				SpriteRenderer.drawBlendedQuad(gl, 0, 0,
 						2.0f * SpriteRenderer.screenWidth,
 						SpriteRenderer.screenHeight * 2, 0, 0, 0, 75);
 			}
@@ -729,7 +729,7 @@ public final class TitleScene extends BaseView {
 		this.advanceTimers();
 		// Fade-in from black: alpha is 255 at fadeFrame 0 and drops by 10 each frame.
 		if (!this.transitioning) {
-			SpriteRenderer.drawColoredQuad(gl, 0, 0,
+			SpriteRenderer.drawBlendedQuad(gl, 0, 0,
 					SpriteRenderer.screenWidth, SpriteRenderer.screenHeight, 0,
 					0, 0, 255 - this.fadeFrame * 10);
 		}
@@ -813,12 +813,12 @@ public final class TitleScene extends BaseView {
 			this.transitioning = true;
 			this.fadeFrame = 0;
 			GameState.sceneChanged = true;
-			AppContext.loadingMessage = "Now Loading";
+			AppContext.title = "Now Loading";
 			Disconnect.resultHandler.sendEmptyMessage(0);
 			Disconnect.timerHandler.sendEmptyMessage(0);
-			final Intent intent = new Intent(AppContext.getContext(),
+			final Intent intent = new Intent(AppContext.getAppContext(),
 					ADDummy.class);
-			AppContext.getContext().startActivity(intent);
+			AppContext.getAppContext().startActivity(intent);
 			break;
 		}
 		case 0: {

@@ -42,12 +42,12 @@ public final class TutorialScreen {
         if (65 < tick) {
             // The layout origin must stay in step with the draw methods. The default is half the
             // screen less 70 and 60, e.g. cx = 330, cy = 180 on 800x480. Screens at least 960 wide
-            // or 600 tall use thirds when largeScreen is set, and a screen exactly 600 tall
+            // or 600 tall use thirds when wideScreen is set, and a screen exactly 600 tall
             // otherwise shifts 32px left.
             int cx = SpriteRenderer.screenWidth / 2 - 70;
             int cy = SpriteRenderer.screenHeight / 2 - 60;
             if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-                if (GameState.largeScreen) {
+                if (GameState.wideScreen) {
                     cx = SpriteRenderer.screenWidth / 3 - 70;
                     cy = SpriteRenderer.screenHeight / 3 - 60;
                 } else {
@@ -78,13 +78,13 @@ public final class TutorialScreen {
      * for the matching loader; reset(gl, mode) is what clears these flags.
      */
     public static void drawByMode(GL10 gl) {
-        if (BgEvent.isFlagI()) {
+        if (GameState.isFlagI()) {
             TutorialScreen.loadMainTextures(gl);
-        } else if (BgEvent.isFlagJ()) {
+        } else if (GameState.isFlagJ()) {
             TutorialScreen.loadHintTexts(gl);
-        } else if (BgEvent.isFlagK()) {
+        } else if (GameState.isFlagK()) {
             TutorialScreen.loadItemTextures(gl);
-        } else if (BgEvent.isFlagL()) {
+        } else if (GameState.isFlagL()) {
             TutorialScreen.loadSimpleTexts(gl);
         }
     }
@@ -135,16 +135,16 @@ public final class TutorialScreen {
         updownImage = null;
         rightLeftImage = null;
         if (mode == 0) {
-            BgEvent.clearFlagI();
-            if (BgEvent.loadBgScript(9010014)) {
-                BgEvent.startEvent();
+            GameState.clearFlagI();
+            if (GameState.loadBgScript(9010014)) {
+                GameState.startEvent();
             }
         } else if (mode == 1) {
-            BgEvent.clearFlagJ();
+            GameState.clearFlagJ();
         } else if (mode == 2) {
-            BgEvent.setFlagK(false);
+            GameState.setFlagK(false);
         } else if (mode == 3) {
-            BgEvent.setFlagL(false);
+            GameState.setFlagL(false);
         }
         // Cleared last, so a caller polling finished sees false only after all state has been
         // rewound.
@@ -189,7 +189,7 @@ public final class TutorialScreen {
             int cx = SpriteRenderer.screenWidth / 2 - 70;
             int cy = SpriteRenderer.screenHeight / 2 - 60;
             if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-                if (GameState.largeScreen) {
+                if (GameState.wideScreen) {
                     cx = SpriteRenderer.screenWidth / 3 - 70;
                     cy = SpriteRenderer.screenHeight / 3 - 60;
                 } else {
@@ -201,9 +201,9 @@ public final class TutorialScreen {
                 }
             }
             if (SpriteRenderer.hitTestRect(mx, my, cx - 100, cy - 90, 46, 46)) {
-                // Unlike the other close handlers, this one also zeroes BgEvent.shakeX and shakeY.
-                BgEvent.shakeX = 0;
-                BgEvent.shakeY = 0;
+                // Unlike the other close handlers, this one also zeroes GameState.shakeX and shakeY.
+                GameState.shakeX = 0;
+                GameState.shakeY = 0;
                 TutorialScreen.finished = true;
             } else if (SpriteRenderer.hitTestRect(mx, my, cx - 560, cy - 350, 42, 31)) {
                 if (selectedItem == 0) {
@@ -257,7 +257,7 @@ public final class TutorialScreen {
             int cx = -(SpriteRenderer.screenWidth / 2) + 55;
             int cy = -(SpriteRenderer.screenHeight / 2) + 60;
             if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-                if (GameState.largeScreen) {
+                if (GameState.wideScreen) {
                     cx = -SpriteRenderer.screenWidth / 3 + 55;
                     cy = -SpriteRenderer.screenHeight / 3 + 60;
                 } else {
@@ -304,7 +304,7 @@ public final class TutorialScreen {
         int cx = SpriteRenderer.screenWidth / 2 - 70;
         int cy = SpriteRenderer.screenHeight / 2 - 60;
         if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-            if (GameState.largeScreen) {
+            if (GameState.wideScreen) {
                 cy = SpriteRenderer.screenHeight / 3 - 60;
                 cx = SpriteRenderer.screenWidth / 3 - 70;
             } else {
@@ -318,7 +318,7 @@ public final class TutorialScreen {
         // blinkTimer is advanced only by this method and reset does not clear it. Values below 30
         // and 30-59 draw the two states. At 60 nothing is drawn that frame and the timer drops to
         // 0, and the ++ at the end makes it 1.
-        if (GameState.largeScreen) {
+        if (GameState.wideScreen) {
             if (blinkTimer < 30) {
                 // On large screens this sprite sits at a fixed (690, 7) instead of following cx,
                 // cy.
@@ -484,7 +484,7 @@ public final class TutorialScreen {
         SpriteRenderer.drawColoredQuad(gl, 0, -150, 430.0f, 30.0f, 0, 0, 0);
         SpriteRenderer.drawFrameColored(gl, hintText, 0.0f, -150.0f, 0.0f, 0.0f, (float)hintText.width, (float)hintText.height, 1.0f, 0, 255);
         // Four arrows, each animated in its own 50-tick window: up 51-99, down 101-149, right
-        // 151-199, left 201-249. In each window the matching BgEvent offset moves in steps of 2
+        // 151-199, left 201-249. In each window the matching GameState offset moves in steps of 2
         // until it reaches 20 or -20, then holds.
         if (tick < 300) {
             for (int i = 0; i < 4; ++i) {
@@ -494,8 +494,8 @@ public final class TutorialScreen {
                         // dy = 50 + (tick - 50) * 2, e.g. 100 at tick 75. shakeY follows -(tick -
                         // 50) * 2 and holds once it reaches -20 at tick 60.
                         dy = 50 + (tick - 100 + 50) * 2;
-                        if (BgEvent.shakeY > -20) {
-                            BgEvent.shakeY = -((tick - 100 + 50) * 2);
+                        if (GameState.shakeY > -20) {
+                            GameState.shakeY = -((tick - 100 + 50) * 2);
                         }
                     }
                     SpriteRenderer.drawFrameColored(gl, updownImage, 0.0f, dy, 0.0f, 0.0f, (float)updownImage.width, (float)updownImage.height, 1.0f, 0, 255);
@@ -503,10 +503,10 @@ public final class TutorialScreen {
                     int dy = -50;
                     if (tick > 100 && tick < 150) {
                         dy = -(50 + (tick - 150 + 50) * 2);
-                        if (BgEvent.shakeY < 20) {
+                        if (GameState.shakeY < 20) {
                             // shakeY runs (tick - 100) * 2, from 2 at tick 101 up to 20 at tick
                             // 110.
-                            BgEvent.shakeY = (tick - 150 + 50) * 2;
+                            GameState.shakeY = (tick - 150 + 50) * 2;
                         }
                     }
                     SpriteRenderer.drawFrameMirrored(gl, updownImage, 0, dy, (float)updownImage.width, (float)updownImage.height, 1.0f, 1.0f, 0.0f);
@@ -514,10 +514,10 @@ public final class TutorialScreen {
                     int dx = 50;
                     if (tick > 150 && tick < 200) {
                         dx = 50 + (tick - 150 + 50) * 2;
-                        if (BgEvent.shakeX < 20) {
+                        if (GameState.shakeX < 20) {
                             // shakeX runs (tick - 150) * 2, from 2 at tick 151 up to 20 at tick
                             // 160.
-                            BgEvent.shakeX = (tick - 200 + 50) * 2;
+                            GameState.shakeX = (tick - 200 + 50) * 2;
                         }
                     }
                     SpriteRenderer.drawFrameMirrored(gl, rightLeftImage, dx, 0, (float)rightLeftImage.width, (float)rightLeftImage.height, 1.0f, 0.0f, 1.0f);
@@ -525,9 +525,9 @@ public final class TutorialScreen {
                     int dx = -50;
                     if (tick > 200 && tick < 250) {
                         dx = -(50 + (tick - 250 + 50) * 2);
-                        if (BgEvent.shakeX > -20) {
+                        if (GameState.shakeX > -20) {
                             // shakeX runs -(tick - 200) * 2 and reaches -20 at tick 210.
-                            BgEvent.shakeX = -((tick - 250 + 50) * 2);
+                            GameState.shakeX = -((tick - 250 + 50) * 2);
                         }
                     }
                     SpriteRenderer.drawFrameColored(gl, rightLeftImage, dx, 0.0f, 0.0f, 0.0f, (float)rightLeftImage.width, (float)rightLeftImage.height, 1.0f, 0, 255);
@@ -537,13 +537,13 @@ public final class TutorialScreen {
             // From tick 300 both offsets move one unit per frame toward 0 and clamp there.
             // Starting from -20 and 20 they reach 0 on tick 319. A positive shakeX or a negative
             // shakeY is set to 0 at once.
-            BgEvent.shakeX++;
-            BgEvent.shakeY--;
-            if (BgEvent.shakeX >= 0) {
-                BgEvent.shakeX = 0;
+            GameState.shakeX++;
+            GameState.shakeY--;
+            if (GameState.shakeX >= 0) {
+                GameState.shakeX = 0;
             }
-            if (BgEvent.shakeY <= 0) {
-                BgEvent.shakeY = 0;
+            if (GameState.shakeY <= 0) {
+                GameState.shakeY = 0;
             }
             // The hint line is replaced once, at tick 320. hintLevel 1 selects the Korean line,
             // any other value the English one.
@@ -616,7 +616,7 @@ public final class TutorialScreen {
         int cx = SpriteRenderer.screenWidth / 2 - 70;
         int cy = SpriteRenderer.screenHeight / 2 - 60;
         if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-            if (GameState.largeScreen) {
+            if (GameState.wideScreen) {
                 cy = SpriteRenderer.screenHeight / 3 - 60;
                 cx = SpriteRenderer.screenWidth / 3 - 70;
             } else {
@@ -787,7 +787,7 @@ public final class TutorialScreen {
         int cx = -(SpriteRenderer.screenWidth / 2) + 55;
         int cy = -(SpriteRenderer.screenHeight / 2) + 60;
         if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
-            if (GameState.largeScreen) {
+            if (GameState.wideScreen) {
                 cy = -SpriteRenderer.screenHeight / 3 + 60;
                 cx = -SpriteRenderer.screenWidth / 3 + 55;
             } else {

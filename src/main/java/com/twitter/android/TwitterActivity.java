@@ -43,7 +43,7 @@ public class TwitterActivity extends Activity {
                 
         // The handler is a field built when the activity is constructed, so it already exists when
         // it is passed to the task here.
-        AuthTask authEngine = new AuthTask(AppContext.getContext(), session, handler);
+        AuthTask authEngine = new AuthTask(AppContext.getAppContext(), session, handler);
         authEngine.execute(new String[]{TwitterConstants.consumerKey, TwitterConstants.consumerSecret});        
 		
     } 

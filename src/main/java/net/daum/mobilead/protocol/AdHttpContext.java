@@ -48,6 +48,20 @@ public final class AdHttpContext
 		this.userAgent = ua;
 	}
 
+	/**
+	 * 광고 다운로드 진행 단계
+	 */
+	public enum PROCESS_DOWNLOAD_AD
+	{
+		PROCESS_DOWNLOAD_AD_NONE,
+		PROCESS_DOWNLOAD_AD_BODY,
+		PROCESS_DOWNLOAD_AD_TYPEIMG,
+		PROCESS_DOWNLOAD_AD_BG,
+		PROCESS_DOWNLOAD_AD_ICON,
+		PROCESS_DOWNLOAD_AD_BANNER,
+		PROCESS_DOWNLOAD_AD_FINISH
+	}
+
 	private ArrayList arrAds = null;
 	
 	private int result = 0; ///< http 결과 값

@@ -1,0 +1,179 @@
+package com.ixdator.disconnect_google_free.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.ixdator.disconnect_google_free.AppContext;
+import com.ixdator.disconnect_google_free.Disconnect;
+import com.ixdator.disconnect_google_free.InputHandler;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs Disconnect inside a Robolectric test: creates the Activity, plays the GL thread's part
+ * (onSurfaceCreated, onSurfaceChanged at the screen size, onDrawFrame per frame, on NullGL), feeds
+ * touches and keys through the Activity, and describes what shows. Needs an 800x480 landscape
+ * screen (@Config qualifiers "w800dp-h480dp-land-mdpi").
+ */
+public final class GameHost {
+
+	static final String[] SCENES = { "LogoScene", "TitleScene", "GalleryScreen (main menu)", "GameMenuScreen (game)", "SpriteWaveRenderer (credits)" };
+	static final File SAVE_DIR = new File("/data/data/com.ixdator.disconnect_google_free");
+	static final int WIDTH = 800;
+	static final int HEIGHT = 480;
+	/** One frame, as the game paces itself at about 30 frames a second. */
+	static final long FRAME_MILLIS = 33;
+
+	public final Disconnect activity;
+	private final AppContext glView;
+	private final GL10 gl = NullGL.create();
+	/** Save file path -> modification time and size last seen. */
+	private final Map<String, String> files = new HashMap<>();
+	private int toastsSeen;
+
+	public GameHost() {
+		// Robolectric's MediaPlayer plays only sources it was told about: every sound lasts a minute.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		listWritten(SAVE_DIR, new StringBuilder());
+		activity = Robolectric.buildActivity(Disconnect.class).setup().get();
+		glView = (AppContext) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		glView.onSurfaceCreated(gl, null);
+		glView.onSurfaceChanged(gl, WIDTH, HEIGHT);
+	}
+
+	/** Draws n frames in real time (the game times itself by the wall clock) and runs the UI thread between them. */
+	public void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			long start = System.currentTimeMillis();
+			glView.onDrawFrame(gl);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+			long rest = FRAME_MILLIS - (System.currentTimeMillis() - start);
+			if (rest > 0) {
+				try {
+					Thread.sleep(rest);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return;
+				}
+			}
+		}
+	}
+
+	/** Draws frames until scene id is current or maxFrames have passed; true if it came. */
+	public boolean framesUntilScene(int id, int maxFrames) {
+		for (int i = 0; i < maxFrames && InputHandler.getMode() != id; i++) {
+			frames(1);
+		}
+		return InputHandler.getMode() == id;
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(1);
+	}
+
+	public void drag(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		frames(1);
+		for (int step = 1; step <= 8; step++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 8, y1 + (y2 - y1) * step / 8);
+			frames(1);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		frames(1);
+	}
+
+	/** name is a key code name without its prefix: BACK, MENU, HOME, SEARCH, ... */
+	public void key(String name) {
+		int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase());
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		frames(1);
+	}
+
+	private void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		activity.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	public static String sceneName() {
+		int id = InputHandler.getMode();
+		return id >= 0 && id < SCENES.length ? id + " " + SCENES[id] : String.valueOf(id);
+	}
+
+	/** Every dialog on screen, as "title: message". */
+	public static List<String> dialogs() {
+		List<String> shown = new ArrayList<>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (!dialog.isShowing()) {
+				continue;
+			}
+			if (dialog instanceof AlertDialog) {
+				ShadowAlertDialog shadow = (ShadowAlertDialog) shadowOf(dialog);
+				shown.add(shadow.getTitle() + ": " + shadow.getMessage());
+			} else {
+				shown.add(dialog.getClass().getSimpleName());
+			}
+		}
+		return shown;
+	}
+
+	/** Scene, dialogs, new toasts, started Activities and the save files written since the last report. */
+	public String report() {
+		StringBuilder text = new StringBuilder("scene: " + sceneName() + "\n");
+		for (String dialog : dialogs()) {
+			text.append("dialog: ").append(dialog).append('\n');
+		}
+		if (ShadowToast.shownToastCount() > toastsSeen) {
+			toastsSeen = ShadowToast.shownToastCount();
+			text.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		}
+		for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+			text.append("started: ").append(started.getComponent() != null ? started.getComponent().getShortClassName() : started.toString()).append('\n');
+		}
+		listWritten(SAVE_DIR, text);
+		if (activity.isFinishing()) {
+			text.append("activity finished\n");
+		}
+		return text.toString();
+	}
+
+	private void listWritten(File file, StringBuilder text) {
+		File[] children = file.listFiles();
+		if (children == null) {
+			String stamp = file.lastModified() + "/" + file.length();
+			if (file.isFile() && !stamp.equals(files.put(file.getPath(), stamp))) {
+				text.append("saved: ").append(file.getPath()).append(" (").append(file.length()).append(" bytes)\n");
+			}
+			return;
+		}
+		for (File child : children) {
+			listWritten(child, text);
+		}
+	}
+}

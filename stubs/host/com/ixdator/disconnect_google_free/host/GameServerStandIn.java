@@ -1,0 +1,83 @@
+package com.ixdator.disconnect_google_free.host;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * Stand-in for the game's server (not rebuilt; it cannot be reached). A small TCP server on
+ * 127.0.0.1 that answers what DeviceId/ServerConnection send, in the format the client parses:
+ * a request is "PNJNETCON" "ADM" + 10-digit phone + little-endian length (payload + 1) + 0x0a +
+ * payload; an answer is a little-endian length + body. It answers the certificate with 1, the
+ * gift inbox and the title notices with none, a purchase record with 0 (failed) and an episode
+ * status with 1 (not owned): it grants nothing.
+ */
+public final class GameServerStandIn implements Runnable {
+
+    private final ServerSocket serverSocket;
+    /** The payload of the last request (its first byte is the request kind). */
+    public volatile byte[] lastPayload;
+
+    public GameServerStandIn() throws IOException {
+        serverSocket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread thread = new Thread(this, "GameServerStandIn");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    public void close() throws IOException {
+        serverSocket.close();
+    }
+
+    @Override
+    public void run() {
+        while (!serverSocket.isClosed()) {
+            try (Socket socket = serverSocket.accept()) {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                byte[] header = new byte[27];
+                in.readFully(header);
+                byte[] payload = new byte[readInt(header, 22) - 1];
+                in.readFully(payload);
+                lastPayload = payload;
+                byte[] body = answer(payload);
+                DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+                out.write(new byte[] { (byte) body.length, (byte) (body.length >> 8), (byte) (body.length >> 16), (byte) (body.length >> 24) });
+                out.write(body);
+                out.flush();
+                // The client closes the connection once it has read the answer.
+                while (in.read() >= 0) {
+                }
+            } catch (IOException e) {
+                // closed, or the client went away
+            }
+        }
+    }
+
+    private static byte[] answer(byte[] payload) {
+        switch (payload[0]) {
+            case 0x65: // certificate
+                return new byte[] { 0x65, 1 };
+            case 0x71: // gift inbox: count 0 at 1, a 2000-byte message and a 100-byte text from 6
+                byte[] inbox = new byte[6 + 2000 + 100];
+                inbox[0] = 0x71;
+                return inbox;
+            case 0x02: // purchase record
+                return new byte[] { 0x02, 0 };
+            case 0x03: // episode status
+                return new byte[] { 0x03, 1 };
+            default: // title notices: count 0 at 5
+                return new byte[] { 0x01, 0, 0, 0, 0, 0, 0, 0, 0 };
+        }
+    }
+
+    private static int readInt(byte[] b, int pos) {
+        return (b[pos] & 0xff) | (b[pos + 1] & 0xff) << 8 | (b[pos + 2] & 0xff) << 16 | (b[pos + 3] & 0xff) << 24;
+    }
+}

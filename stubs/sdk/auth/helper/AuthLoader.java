@@ -1,0 +1,8 @@
+package auth.helper;
+
+/**
+ * Stand-in for the OAuth sign-in library's loader type (the library cannot be had); only declared
+ * as a field type.
+ */
+public class AuthLoader {
+}
