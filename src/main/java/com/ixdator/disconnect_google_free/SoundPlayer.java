@@ -32,9 +32,11 @@ public final class SoundPlayer {
 		effects.clear();
 		try {
 			for (String name : assets.list("sound")) {
-				if (name.startsWith("se"))
-					effects.put(Integer.parseInt(name.substring(2, name.indexOf('.'))),
-							pool.load(assets.openFd("sound/" + name), 1));
+				if (name.startsWith("se")) {
+					AssetFileDescriptor fd = assets.openFd("sound/" + name);
+					effects.put(Integer.parseInt(name.substring(2, name.indexOf('.'))), pool.load(fd, 1));
+					fd.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -62,6 +64,7 @@ public final class SoundPlayer {
 			AssetFileDescriptor fd = assets.openFd("sound/bgm" + id + ".wav");
 			music = new MediaPlayer();
 			music.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 			music.setLooping(true);
 			music.prepare();
 		} catch (Exception e) {
