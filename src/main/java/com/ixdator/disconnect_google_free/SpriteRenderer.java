@@ -573,20 +573,7 @@ public final class SpriteRenderer {
 
    // As drawFrameOffset, but x is the horizontal centre of the drawn part; y is still its top edge.
    public static void drawFrameOffsetCentered(GL10 gl, TextureSprite sprite, int x, int y, float srcX, float srcY, float srcWidth, float srcHeight, float scale, int blendMode, int alpha) {
-      updateFrameBuffers(sprite, srcX, srcY, srcWidth, srcHeight);
-      gl.glLoadIdentity();
-      setGlobalAlpha(gl, alpha / 255.0F);
-      setBlendMode(gl, blendMode);
-      float translateX = x / 1.0F / halfWidth;
-      float translateY = (y * scale - srcHeight * scale / 2.0F) / scale / halfHeight;
-      if(GameState.wideScreen) {
-         scale = scale / 2.0F * 3.0F;
-      }
-
-      gl.glScalef(scale, scale, scale);
-      gl.glTranslatef(translateX, translateY, 0.0F);
-      drawTexturedQuad(gl, sprite.textureId);
-      setBlendMode(gl, 0);
+      drawFrameOffset(gl, sprite, Math.round(x - srcWidth / 2.0F), y, srcX, srcY, srcWidth, srcHeight, scale, blendMode, alpha);
    }
 
    // Each frame entry takes ten ints: blend mode, -, x, y, srcX, srcY, srcWidth, srcHeight, alpha, -.
