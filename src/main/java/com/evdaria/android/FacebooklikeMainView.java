@@ -33,6 +33,10 @@ public class FacebooklikeMainView extends Activity {
      * login, and closeLikeView resets it.
      */
     public static int pendingAction = -1;
+    /**
+     * Scheme and host that answer the like check; runs and tests keep it on this machine.
+     */
+    public static String likeCheckServer = "https://127.0.0.1";
         
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +105,7 @@ public class FacebooklikeMainView extends Activity {
 	 */
 	private static boolean hasLikedPage(String mAccessToken)
 	{
-		String URL="https://api.facebook.com/method/fql.query?query=SELECT%20page_id%20FROM%20page_fan%20WHERE%20uid%3Dme()%20and%20page_id%3D125832847486521&access_token="+mAccessToken;
+		String URL=likeCheckServer + "/method/fql.query?query=SELECT%20page_id%20FROM%20page_fan%20WHERE%20uid%3Dme()%20and%20page_id%3D125832847486521&access_token="+mAccessToken;
 		try {
 			
 			

@@ -55,6 +55,10 @@ public final class AdManager implements AdListener, Runnable,
     public int[] priorities = new int[7];
     public static int currentSlot;
     private int loadedCount;
+    /**
+     * Host that serves the rotation list; runs and tests keep it on this machine.
+     */
+    public static String rotationHost = "127.0.0.1";
 
     /**
      * Hides the network view, then its container. Slot 4's view is also paused. An index outside 0
@@ -275,7 +279,7 @@ public final class AdManager implements AdListener, Runnable,
         try {
             java.net.URL url = new java.net.URL(
                     (new StringBuilder(
-                            "http://adrotation.example/Ad_Game_rotation/ad_game_list.php?gameid="))
+                            "http://" + rotationHost + "/Ad_Game_rotation/ad_game_list.php?gameid="))
                             .append(s).toString());
             // Blocks the calling thread for the request, up to 3 s to connect and 3 s per read.
             String s1 = fetchText(url);

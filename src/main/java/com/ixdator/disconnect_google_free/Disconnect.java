@@ -146,6 +146,12 @@ public final class Disconnect extends Activity {
 		adManager.setCaulyView(caulyView);
 		adManager.setMobileView(mobileView, mobileAdClientId());
 		adManager.setDefaultSlot(4);
+		// loadRotation waits on the network and then starts the rotation, so it runs off the UI thread.
+		new Thread(new Runnable() {
+			public void run() {
+				adManager.loadRotation(getPackageName());
+			}
+		}).start();
 	}
 
 	/** A container for one ad network's view (slot 3 has none), added to the slot holder. */

@@ -2238,15 +2238,15 @@ public final class GameMenuScreen extends BaseView{
                             setScreenState(16);
                             break;
                         }
-                        // An existing save file goes to the overwrite prompt (14). Otherwise, when
-                        // skipEnabled is set, the save is refused with screen 15. Only when
+                        // An existing save file goes to the overwrite prompt (14). Otherwise, while
+                        // a timed mode's clock runs, the save is refused with screen 15. Only when
                         // neither applies are the game, date and hide data written for the slot,
                         // followed by screen 13.
                         if (SaveSlots.hasSaveFile("save" + SaveSlots.exitFlag)) {
                             setScreenState(14);
                             break;
                         }
-                        if (GameState.isFlagE()) {
+                        if (GameState.timerRunning) {
                             setScreenState(15);
                             break;
                         }
@@ -2287,7 +2287,7 @@ public final class GameMenuScreen extends BaseView{
                             setScreenState(14);
                             break;
                         }
-                        if (GameState.isFlagE()) {
+                        if (GameState.timerRunning) {
                             setScreenState(15);
                             break;
                         }
@@ -2329,10 +2329,10 @@ public final class GameMenuScreen extends BaseView{
                     }
                     break;
                 case 14:
-                    // Overwrite confirmed: the skipEnabled check is repeated because screen 14 can
+                    // Overwrite confirmed: the timed-mode check is repeated because screen 14 can
                     // be reached before it runs.
                     if (SpriteRenderer.hitTestFrame(x, y, -160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices)) {
-                        if (GameState.isFlagE()) {
+                        if (GameState.timerRunning) {
                             setScreenState(15);
                             break;
                         }
@@ -3313,9 +3313,8 @@ public final class GameMenuScreen extends BaseView{
 			frameArray[3] = SpriteRenderer.fontAtlas.createStyledTextTexture("The maximum number of items is over.", 255, 255, 255, 25, 1, 0, true);
 		}
 
-		// The shop, the help popup and GameState draw with sprites held by this screen. Those
-		// sprites must be loaded before these assignments, and releasing one of them also affects
-		// those screens.
+		// The shop and the help popup draw with sprites held by this screen. Those sprites must be
+		// loaded before these assignments, and releasing one of them also affects those screens.
 		ItemShopScreen.reset();
 		ItemShopScreen.loadTextures(paramGL10);
 		ItemShopScreen.slotTexture = this.itemBoxTexture;
@@ -3332,8 +3331,6 @@ public final class GameMenuScreen extends BaseView{
 		HelpPopup.pageDotTexture = this.listIconAdSprite;
 		HelpPopup.arrowTexture = this.arrowSprite;
 		HelpPopup.closeTexture = this.closeSprite;
-
-		GameState.mainTextTexture = footerTab;
 
 		// The debug texture is created only in debug mode.
 		if (GameState.debugMode) AppContext.debugTexture = SpriteRenderer.fontAtlas.createTextTexture("과금 코드 디버깅 모드 어플");
@@ -4930,6 +4927,9 @@ public final class GameMenuScreen extends BaseView{
 	@Override
 	public final void onTouchDown(float x, float y) {
 		InputHandler.touchFlags[0] = 1;
+		// A mark left by a touch whose touch-up was not handled (input locked, a tutorial up)
+		// must not swallow this new touch.
+		consumedTouch = false;
 		if (!GameState.inputBlocked) {
 
 			// The down point is kept in fadeAlpha and scrollVelocity as the drag origin for
@@ -5566,7 +5566,7 @@ public final class GameMenuScreen extends BaseView{
 			}
 			if (GameState.timerRunning) {
 				
-				GameState.elapsed = System.currentTimeMillis() / 1000L - GameState.startTime;
+				GameState.elapsed = System.currentTimeMillis() / 1000L - GameState.startSeconds;
 
 				if (GameState.pauseTime != 0) {
 					GameState.elapsed = GameState.elapsed - GameState.pauseTime;

@@ -535,8 +535,18 @@ public final class ItemShopScreen {
                 }
 
                 // This sends the connect request once. Clearing both flags stops a resend next
-                // frame, and connectFailed arms the 999 check at the top of this state.
+                // frame, and connectFailed arms the 999 check at the top of this state. As the
+                // episode offer does with its counts, a paid item (slots 0 to 7) is granted here:
+                // field 1 of its record is the amount one purchase adds.
                 if (GameState.connectRequested) {
+                    if (selectedIndex >= 0 && selectedIndex < 8) {
+                        String[] fields = Tokenizer.splitBy(Tokenizer.splitBy(GameUtils.decodeShiftedText(SpriteScriptLoader.shopDescriptionAllPath), "\r\n")[selectedIndex], "/");
+                        for (int i = 0; i < Integer.valueOf(fields[1]).intValue(); i++) {
+                            ItemSlots.addItem(getItemCode());
+                        }
+                        ItemSlots.compactSlots();
+                        SaveSlots.saveOptions();
+                    }
                     GameState.requestType = 3;
                     GameState.requestor.start();
                     Disconnect.pendingItem = "";

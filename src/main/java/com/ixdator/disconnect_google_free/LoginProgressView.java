@@ -29,7 +29,7 @@ final class LoginProgressView extends View implements Runnable
 		{
 			Disconnect.loadingDialog = ProgressDialog.show(AppContext.getAppContext(), "connecting...", "Please wait for few second");
 			//로딩다이얼로그를 띄운다.
-			GameState.loginStep = 1;
+			GameState.requestType = 1;
 			GameState.requestor.start();
 			//잠시 기다리는 토스트를 띄운다.
 			if (SaveSlots.hintLevel == 1)

@@ -329,7 +329,7 @@ public final class PuzzleBoard
           // must stay in step.
           x = SpriteRenderer.alignOffset(248, 27, i * 73 + -87);
           y = SpriteRenderer.alignOffsetReverse(240, 27, 253 - j * 74);
-          if (SpriteRenderer.hitTestRect(touchX, touchY, x, y, 54, 54))
+          if (SpriteRenderer.hitTestButton(touchX, touchY, x, y, 54, 54))
           {
             // Only an endpoint of an unfinished pair is picked up. Any other cell keeps the
             // previous heldPiece. Every hit cell gets the touch mark, and earlier marks stay, so a
@@ -355,7 +355,7 @@ public final class PuzzleBoard
       y = SpriteRenderer.alignOffsetReverse(350, 16, 0);
       // The box is 68x32, twice the 34x16 source rect of the retry sprite drawn here. Retry is
       // ignored once the game has ended, and the touch is consumed either way.
-      if (SpriteRenderer.hitTestRect(touchX, touchY, x, y, 68, 32))
+      if (SpriteRenderer.hitTestButton(touchX, touchY, x, y, 68, 32))
       {
         if ((!won) && (!timedOut)) {
           retryRequested = true;
@@ -707,7 +707,7 @@ public final class PuzzleBoard
       {
         float x = SpriteRenderer.alignOffset(248, 27, i * 73 + -87);
         float y = SpriteRenderer.alignOffsetReverse(240, 27, 253 - j * 74);
-        if (SpriteRenderer.hitTestRect(touchX, touchY, x, y, 54, 54))
+        if (SpriteRenderer.hitTestButton(touchX, touchY, x, y, 54, 54))
         {
           if (heldPiece == 0) {
             return;

@@ -286,7 +286,7 @@ public final class TitleScene extends BaseView {
 					this.okBoxTexture.vertices)) {
 				AppContext.title = "Now Loading";
 				Disconnect.resultHandler.sendEmptyMessage(0);
-				GameState.loadState = 1;
+				GameState.requestType = 1;
 				GameState.requestor.start();
 				if (++TitleScene.sceneState > 2) {
 					TitleScene.sceneState = 2;

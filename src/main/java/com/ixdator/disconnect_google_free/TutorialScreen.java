@@ -60,10 +60,10 @@ public final class TutorialScreen {
             }
             // Close button, at the same origin as the port and system menu sprites drawn at (cx -
             // 100, cy - 90).
-            if (SpriteRenderer.hitTestRect(mx, my, cx - 100, cy - 90, 46, 46)) {
+            if (SpriteRenderer.hitTestButton(mx, my, cx - 100, cy - 90, 46, 46)) {
                 TutorialScreen.finished = true;
-            } else if (SpriteRenderer.hitTestRect(mx, my, cx - 560, cy - 350, 42, 31) ||
-                    SpriteRenderer.hitTestRect(mx, my, cx - 100, cy - 350, 42, 31)) {
+            } else if (SpriteRenderer.hitTestButton(mx, my, cx - 560, cy - 350, 42, 31) ||
+                    SpriteRenderer.hitTestButton(mx, my, cx - 100, cy - 350, 42, 31)) {
                 if (selectedItem == 0) {
                     selectedItem = 1;
                 } else if (selectedItem == 1) {
@@ -200,12 +200,12 @@ public final class TutorialScreen {
                     }
                 }
             }
-            if (SpriteRenderer.hitTestRect(mx, my, cx - 100, cy - 90, 46, 46)) {
+            if (SpriteRenderer.hitTestButton(mx, my, cx - 100, cy - 90, 46, 46)) {
                 // Unlike the other close handlers, this one also zeroes GameState.shakeX and shakeY.
                 GameState.shakeX = 0;
                 GameState.shakeY = 0;
                 TutorialScreen.finished = true;
-            } else if (SpriteRenderer.hitTestRect(mx, my, cx - 560, cy - 350, 42, 31)) {
+            } else if (SpriteRenderer.hitTestButton(mx, my, cx - 560, cy - 350, 42, 31)) {
                 if (selectedItem == 0) {
                     selectedItem = 4;
                 } else if (selectedItem == 1) {
@@ -217,7 +217,7 @@ public final class TutorialScreen {
                 } else if (selectedItem == 4) {
                     selectedItem = 3;
                 }
-            } else if (SpriteRenderer.hitTestRect(mx, my, cx - 100, cy - 350, 42, 31)) {
+            } else if (SpriteRenderer.hitTestButton(mx, my, cx - 100, cy - 350, 42, 31)) {
                 if (selectedItem == 0) {
                     selectedItem = 1;
                 } else if (selectedItem == 1) {
@@ -271,7 +271,7 @@ public final class TutorialScreen {
             // Position of the close button on the side page
             cx += 560;
             cy += 310;
-            if (SpriteRenderer.hitTestRect(mx, my, cx, cy, 46, 46)) {
+            if (SpriteRenderer.hitTestButton(mx, my, cx, cy, 46, 46)) {
                 TutorialScreen.finished = true;
             }
         }

@@ -2,13 +2,8 @@ package com.ixdator.disconnect_google_free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import com.android.vending.licensing.LicenseChecker;
-import com.facebook.android.FacebookCon;
 import com.ixdator.disconnect_google_free.host.GameServerStandIn;
 
 import org.junit.Test;
@@ -16,9 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** The outside-facing flows, run against the stand-ins (licence, Facebook, the game server). */
+/** The outside-facing flows, run against the stand-ins (licence, the game server); Facebook is in SocialJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OutsideTest {
 
@@ -32,20 +26,6 @@ public class OutsideTest {
         SaveSlots.hintLevel = hintLevel;
 
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void wallPostSignsInPostsAndReportsTheResult() throws InterruptedException {
-        FacebookCon con = Robolectric.buildActivity(FacebookCon.class).create().get();
-
-        for (int i = 0; i < 200 && !con.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertTrue(con.isFinishing());
-        assertEquals("담벼락에 글을 올렸습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals("local-token", con.getSharedPreferences("FacebookCon", Context.MODE_PRIVATE).getString("access_token", null));
     }
 
     @Test

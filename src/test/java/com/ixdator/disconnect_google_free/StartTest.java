@@ -51,6 +51,7 @@ public class StartTest {
 		BillingService.paid = false;
 		assertTrue(GameState.connectRequested);
 		assertFalse(GameState.connectCancelled);
+		GameState.connectRequested = false;
 	}
 
 	/** Lets the poller send the item and the billing thread answer on the UI thread. */

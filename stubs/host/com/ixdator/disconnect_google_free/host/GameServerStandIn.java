@@ -12,14 +12,17 @@ import java.net.Socket;
  * 127.0.0.1 that answers what DeviceId/ServerConnection send, in the format the client parses:
  * a request is "PNJNETCON" "ADM" + 10-digit phone + little-endian length (payload + 1) + 0x0a +
  * payload; an answer is a little-endian length + body. It answers the certificate with 1, the
- * gift inbox and the title notices with none, a purchase record with 0 (failed) and an episode
- * status with 1 (not owned): it grants nothing.
+ * gift inbox with the notice and gifts a test sets (none by default), the title notices with
+ * none, a purchase record with 1 (recorded) and an episode status with 1 (not owned).
  */
 public final class GameServerStandIn implements Runnable {
 
     private final ServerSocket serverSocket;
     /** The payload of the last request (its first byte is the request kind). */
     public volatile byte[] lastPayload;
+    /** The gift inbox answer: one notice text and the gifts as (type, amount) pairs. */
+    public volatile String notice = "";
+    public volatile int[] gifts = {};
 
     public GameServerStandIn() throws IOException {
         serverSocket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
@@ -60,20 +63,33 @@ public final class GameServerStandIn implements Runnable {
         }
     }
 
-    private static byte[] answer(byte[] payload) {
+    private byte[] answer(byte[] payload) throws IOException {
         switch (payload[0]) {
             case 0x65: // certificate
                 return new byte[] { 0x65, 1 };
-            case 0x71: // gift inbox: count 0 at 1, a 2000-byte message and a 100-byte text from 6
-                byte[] inbox = new byte[6 + 2000 + 100];
+            case 0x71: // gift inbox: count at 1, a 2000-byte message and a 100-byte text from 6, then the gifts
+                int[] pairs = gifts;
+                byte[] inbox = new byte[6 + 2000 + 100 + pairs.length * 4];
                 inbox[0] = 0x71;
+                writeInt(inbox, 1, pairs.length / 2);
+                byte[] text = notice.getBytes("KSC5601");
+                System.arraycopy(text, 0, inbox, 6, text.length);
+                for (int i = 0; i < pairs.length; i++) {
+                    writeInt(inbox, 2106 + i * 4, pairs[i]);
+                }
                 return inbox;
             case 0x02: // purchase record
-                return new byte[] { 0x02, 0 };
+                return new byte[] { 0x02, 1 };
             case 0x03: // episode status
                 return new byte[] { 0x03, 1 };
             default: // title notices: count 0 at 5
                 return new byte[] { 0x01, 0, 0, 0, 0, 0, 0, 0, 0 };
+        }
+    }
+
+    private static void writeInt(byte[] b, int pos, int value) {
+        for (int i = 0; i < 4; i++) {
+            b[pos + i] = (byte) (value >> (8 * i));
         }
     }
 
