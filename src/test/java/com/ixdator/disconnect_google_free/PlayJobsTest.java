@@ -47,15 +47,9 @@ public class PlayJobsTest {
 	private void startNewGame() {
 		DataFiles.dataDirectory = folder.getRoot().getPath() + "/";
 		host = new GameHost();
-		assertTrue(host.framesUntilScene(1, 600));
-		host.tap(400, 240);
-		assertTrue(host.framesUntilScene(2, 60));
+		assertTrue(host.toMainMenu());
 		host.frames(10);
-		host.tap(400, 120);
-		host.frames(10);
-		host.tap(400, 300);
-		host.frames(10);
-		host.tap(240, 240);
+		host.newGame();
 		assertTrue(host.framesUntilScene(3, 100));
 		assertEquals(901, SaveSlots.stage);
 		assertEquals(9010000, GameState.eventId);

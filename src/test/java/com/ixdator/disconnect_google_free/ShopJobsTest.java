@@ -281,18 +281,12 @@ public class ShopJobsTest {
 
 	private void toMainMenu() {
 		host = new GameHost();
-		assertTrue(host.framesUntilScene(1, 600));
-		host.tap(400, 240);
-		assertTrue(host.framesUntilScene(2, 60));
+		assertTrue(host.toMainMenu());
 		host.frames(30);
 	}
 
 	private void newGame() {
-		host.tap(400, 120); // Start
-		host.frames(10);
-		host.tap(400, 300); // New game
-		host.frames(10);
-		host.tap(240, 240); // slot 1
+		host.newGame();
 		assertTrue(host.framesUntilScene(3, 300));
 	}
 

@@ -163,9 +163,7 @@ public class SocialJobsTest {
         GameHost host = mainMenu();
         assertTrue(queries.get(0).startsWith("gameid="));
         assertEquals(4, AdManager.currentSlot);
-        host.tap(400, 120);
-        host.tap(400, 300);
-        host.tap(240, 240);
+        host.newGame();
         assertTrue(host.framesUntilScene(3, 200));
         host.frames(10);
         assertTrue(GameState.isEventRunning());
@@ -196,9 +194,7 @@ public class SocialJobsTest {
     /** Boots to the title and taps it; the main menu shows. */
     private GameHost mainMenu() {
         GameHost host = new GameHost();
-        assertTrue(host.framesUntilScene(1, 600));
-        host.tap(400, 240);
-        assertTrue(host.framesUntilScene(2, 60));
+        assertTrue(host.toMainMenu());
         host.frames(10);
         assertNotNull(shadowOf(host.activity).getNextStartedActivity()); // the title's ADDummy
         return host;

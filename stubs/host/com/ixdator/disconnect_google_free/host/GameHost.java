@@ -88,6 +88,24 @@ public final class GameHost {
 		return InputHandler.getMode() == id;
 	}
 
+	/** Waits for the title and taps it; true when the main menu shows. */
+	public boolean toMainMenu() {
+		if (!framesUntilScene(1, 600)) {
+			return false;
+		}
+		tap(400, 240);
+		return framesUntilScene(2, 60);
+	}
+
+	/** On the main menu: Start, New game, slot 1; the game scene then loads. */
+	public void newGame() {
+		tap(400, 120);
+		frames(10);
+		tap(400, 300);
+		frames(10);
+		tap(240, 240);
+	}
+
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frames(1);
