@@ -2,6 +2,9 @@ package com.ixdator.disconnect_google_free;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Stand-in for the market billing service (it cannot be reached). Every purchase is answered
  * unpaid. Nothing in the game sets {@code paid}; only a test may, to see a paid purchase granted.
@@ -9,12 +12,15 @@ import android.content.Context;
 public class BillingService {
 
     static boolean paid = false;
+    /** Each product asked for and its answer, for the host's report. */
+    public static final List<String> answered = new CopyOnWriteArrayList<>();
 
     public BillingService(Context context) {
     }
 
     /** Returns the purchase state's ordinal: CANCELED (unpaid), or PURCHASED when a test made it answer paid. */
     public int verifyPurchase(String productId, String signedData, PurchaseState request, long nonce, String signature) {
+        answered.add(productId + (paid ? " paid" : " unpaid"));
         return (paid ? PurchaseState.PURCHASED : PurchaseState.CANCELED).ordinal();
     }
 

@@ -34,9 +34,9 @@ public class FacebooklikeMainView extends Activity {
      */
     public static int pendingAction = -1;
     /**
-     * Scheme and host that answer the like check; runs and tests keep it on this machine.
+     * Scheme and host that answer the like check; the host program points it at this machine.
      */
-    public static String likeCheckServer = "https://127.0.0.1";
+    public static String likeCheckServer = "https://api.facebook.com";
         
     @Override
     public void onCreate(Bundle savedInstanceState) {

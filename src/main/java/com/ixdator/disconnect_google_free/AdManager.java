@@ -56,9 +56,9 @@ public final class AdManager implements AdListener, Runnable,
     public static int currentSlot;
     private int loadedCount;
     /**
-     * Host that serves the rotation list; runs and tests keep it on this machine.
+     * Host that serves the rotation list; the host program points it at this machine.
      */
-    public static String rotationHost = "127.0.0.1";
+    public static String rotationHost = "adrotation.example";
 
     /**
      * Hides the network view, then its container. Slot 4's view is also paused. An index outside 0

@@ -123,9 +123,9 @@ public final class GameUtils
 	}
 	private static int counter = 0;
 	/**
-	 * Host that receives the play and access logs; runs and tests keep it on this machine.
+	 * Host that receives the play and access logs; the host program points it at this machine.
 	 */
-	static public String logHost = "127.0.0.1";
+	static public String logHost = "www.game-studio.example";
 	/**
 	 * Mode 2 sends "main" and mode 3 sends "game". Any other value sends an empty mode.
 	 */

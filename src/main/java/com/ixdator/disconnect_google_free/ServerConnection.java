@@ -18,10 +18,9 @@ public final class ServerConnection {
 	public static byte[] receivedData = null;
 	public static String appTitle = "Disconnect_Google_무료";
 	/**
-	 * Where the game server is reached. It points at this machine, where a stand-in server can
-	 * answer; a test sets the port of its own.
+	 * Where the game server is reached; the host program points it at a stand-in on this machine.
 	 */
-	public static String serverHost = "127.0.0.1";
+	public static String serverHost = "203.0.113.61";
 	public static int serverPort = 11011;
 	private static boolean connected = false;
 	private static boolean busy = false;

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the game's server (not rebuilt; it cannot be reached). A small TCP server on
@@ -20,8 +22,10 @@ public final class GameServerStandIn implements Runnable {
     private final ServerSocket serverSocket;
     /** The payload of the last request (its first byte is the request kind). */
     public volatile byte[] lastPayload;
+    /** The kind of each request, in order. */
+    public final List<String> received = new CopyOnWriteArrayList<>();
     /** The gift inbox answer: one notice text and the gifts as (type, amount) pairs. */
-    public volatile String notice = "";
+    public volatile String notice = "No new gifts.";
     public volatile int[] gifts = {};
 
     public GameServerStandIn() throws IOException {
@@ -66,8 +70,10 @@ public final class GameServerStandIn implements Runnable {
     private byte[] answer(byte[] payload) throws IOException {
         switch (payload[0]) {
             case 0x65: // certificate
+                received.add("certificate");
                 return new byte[] { 0x65, 1 };
             case 0x71: // gift inbox: count at 1, a 2000-byte message and a 100-byte text from 6, then the gifts
+                received.add("gift inbox");
                 int[] pairs = gifts;
                 byte[] inbox = new byte[6 + 2000 + 100 + pairs.length * 4];
                 inbox[0] = 0x71;
@@ -79,10 +85,13 @@ public final class GameServerStandIn implements Runnable {
                 }
                 return inbox;
             case 0x02: // purchase record
+                received.add("purchase record");
                 return new byte[] { 0x02, 1 };
             case 0x03: // episode status
+                received.add("episode status");
                 return new byte[] { 0x03, 1 };
             default: // title notices: count 0 at 5
+                received.add("title notices");
                 return new byte[] { 0x01, 0, 0, 0, 0, 0, 0, 0, 0 };
         }
     }
