@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.telephony.TelephonyManager;
 
 import com.ixdator.disconnect_google_free.host.GameHost;
-import com.ixdator.disconnect_google_free.host.GameServerStandIn;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -96,17 +92,14 @@ public class MenuJobsTest {
 
 	private static final float BACK_X = 291, BACK_Y = 158;
 
-	/** Job 3: the hub's Start (with the back button), Facebook and quit (BACK -> prompt -> No / Yes). */
+	/** Job 3: the hub's Start (with the back button) and quit (BACK -> prompt -> No / Yes). */
 	@Test
-	public void mainMenuStartFacebookAndQuit() {
+	public void mainMenuStartAndQuit() {
 		toMainMenu();
 		tap(0, 120);
 		assertEquals(1, GalleryScreen.state);
 		tap(BACK_X, BACK_Y);
 		assertEquals(0, GalleryScreen.state);
-		tap(350, -190);
-		String report = host.report();
-		assertTrue(report, report.contains("started: com.facebook.android.FacebookCon"));
 		host.key("BACK");
 		assertEquals(14, GalleryScreen.state);
 		tap(160, -72); // No
@@ -144,41 +137,33 @@ public class MenuJobsTest {
 	 */
 	@Test
 	public void titleCertificateCheckAsksTheServerOnce() throws Exception {
-		GameServerStandIn server = new GameServerStandIn();
-		ServerConnection.serverPort = server.port();
-		try {
-			SaveSlots.hintOption = 0;
-			shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("01012345678");
-			toTitle();
-			TitleScene.sceneState = 0;
-			host.tap(400, 240);
-			assertEquals(1, TitleScene.sceneState);
-			tap(160, -110); // No
-			assertEquals(3, TitleScene.sceneState);
+		SaveSlots.hintOption = 0;
+		toTitle();
+		TitleScene.sceneState = 0;
+		host.tap(400, 240);
+		assertEquals(1, TitleScene.sceneState);
+		tap(160, -110); // No
+		assertEquals(3, TitleScene.sceneState);
 
-			TitleScene.sceneState = 0;
-			host.tap(400, 240);
-			tap(-160, -110); // Yes: the certificate request (state 2 waits for the answer)
-			for (int i = 0; i < 150 && TitleScene.sceneState == 2; i++) {
-				host.frames(1);
-			}
-			assertEquals(5, TitleScene.sceneState);
-			assertEquals(0x65, server.lastPayload[0]);
-			assertEquals(1, SaveSlots.hintOption);
-			SaveSlots.hintOption = 0;
-			SaveSlots.loadOptions();
-			assertEquals(1, SaveSlots.hintOption);
-			tap(0, -72);
-			assertEquals(3, TitleScene.sceneState);
-
-			// Certified: the next check lets the tap through to the main menu.
-			TitleScene.sceneState = 0;
-			host.tap(400, 240);
-			assertTrue(host.framesUntilScene(2, 60));
-		} finally {
-			ServerConnection.serverPort = 11011;
-			server.close();
+		TitleScene.sceneState = 0;
+		host.tap(400, 240);
+		tap(-160, -110); // Yes: the certificate request (state 2 waits for the answer)
+		for (int i = 0; i < 150 && TitleScene.sceneState == 2; i++) {
+			host.frames(1);
 		}
+		assertEquals(5, TitleScene.sceneState);
+		assertEquals(List.of("certificate"), host.server.received);
+		assertEquals(1, SaveSlots.hintOption);
+		SaveSlots.hintOption = 0;
+		SaveSlots.loadOptions();
+		assertEquals(1, SaveSlots.hintOption);
+		tap(0, -72);
+		assertEquals(3, TitleScene.sceneState);
+
+		// Certified: the next check lets the tap through to the main menu.
+		TitleScene.sceneState = 0;
+		host.tap(400, 240);
+		assertTrue(host.framesUntilScene(2, 60));
 	}
 
 	/** Slot 1 holds a game saved in room 910. */

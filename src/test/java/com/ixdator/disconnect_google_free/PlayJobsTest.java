@@ -223,7 +223,7 @@ public class PlayJobsTest {
 		assertTrue(host.framesUntilScene(2, 30));
 	}
 
-	/** Tutorials I (menu), J (drag), K (items), L (move button) after 9010000, 9010001, 9010003 and 9010011. */
+	/** Tutorials I (menu), J (drag), K (items), L (move button) after 9010000, 9010001, 9010003 and 9010011; then the route to 911. */
 	@Test
 	public void tutorialsAfterTheIntroEvents() throws ReflectiveOperationException {
 		startNewGame();
@@ -271,5 +271,15 @@ public class PlayJobsTest {
 		assertFalse(GameState.isFlagL());
 		host.tap(44, 432);
 		assertTrue(tapUntil(44, 432, () -> GameMenuScreen.screenState == 20));
+
+		// Room 910 lists one route (RouteNode), to 911: once the list has slid in, a tap on it
+		// moves there, and the fade-out loads 911's map script.
+		host.frames(21);
+		host.tap(400, 240);
+		assertEquals(911, SaveSlots.stage);
+		assertEquals(910, SaveSlots.moveCount);
+		host.frames(20);
+		assertEquals(911, GameMenuScreen.screenState);
+		assertEquals("res/img/map/room.png", GameMenuScreen.levelData.backgroundFiles[0]);
 	}
 }

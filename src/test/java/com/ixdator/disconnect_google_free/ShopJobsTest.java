@@ -2,7 +2,6 @@ package com.ixdator.disconnect_google_free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,31 +11,15 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.ixdator.disconnect_google_free.host.GameHost;
-import com.ixdator.disconnect_google_free.host.GameServerStandIn;
 
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.net.InetSocketAddress;
-import java.security.KeyStore;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +29,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,29 +39,22 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShopJobsTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-	private GameServerStandIn server;
 	private GameHost host;
 
 	/** The options found before are saved aside and loaded back after the test, for the next tests. */
 	@Before
-	public void startServerAndKeepFilesAside() throws Exception {
+	public void keepFilesAside() throws Exception {
 		DataFiles.dataDirectory = folder.newFolder("before").getPath() + "/";
 		SaveSlots.saveOptions();
 		DataFiles.dataDirectory = folder.getRoot().getPath() + "/";
-		server = new GameServerStandIn();
-		ServerConnection.serverPort = server.port();
-		// The game server is told the phone's number, which a phone has and Robolectric's lacks.
-		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("01012345678");
 		clearItems();
 		// A purchase answer another test left unconsumed would be taken by the next shop frame.
 		GameState.connectRequested = GameState.connectCancelled = false;
 	}
 
 	@After
-	public void stopServer() throws Exception {
+	public void restore() {
 		BillingService.paid = false;
-		ServerConnection.serverPort = 11011;
-		server.close();
 		DataFiles.dataDirectory = folder.getRoot().getPath() + "/before/";
 		SaveSlots.loadOptions();
 	}
@@ -98,15 +73,15 @@ public class ShopJobsTest {
 		host.tap(280, 320); // OK -> billing answers unpaid
 		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(0, count(2078));
-		assertNull(server.lastPayload); // nothing recorded
+		assertTrue(host.server.received.isEmpty()); // nothing recorded
 
 		BillingService.paid = true;
 		host.tap(200, 172);
 		host.tap(280, 320); // paid: granted, and the purchase is recorded on the game server
 		framesUntil(() -> ItemShopScreen.popupVisible);
 		assertEquals(1, count(2078));
-		assertEquals(0x02, server.lastPayload[0]);
-		assertEquals("g_dc_f002", new String(server.lastPayload, 15, 9));
+		assertEquals(0x02, host.server.lastPayload[0]);
+		assertEquals("g_dc_f002", new String(host.server.lastPayload, 15, 9));
 		host.tap(400, 320); // popup OK
 		SaveSlots.pairSlots[0][1] = 0;
 		SaveSlots.loadOptions();
@@ -119,8 +94,8 @@ public class ShopJobsTest {
 		host.tap(400, 320); // error popup OK
 		assertFalse(ItemShopScreen.confirmOpen);
 
-		server.notice = "Notice one";
-		server.gifts = new int[] { 2, 3 }; // three Item Finders
+		host.server.notice = "Notice one";
+		host.server.gifts = new int[] { 2, 3 }; // three Item Finders
 		host.tap(130, 90); // gift icon
 		framesUntil(() -> !ItemShopScreen.hasNetError);
 		assertEquals(1, ItemShopScreen.state);
@@ -159,7 +134,7 @@ public class ShopJobsTest {
 			host.frames(3);
 		}
 		framesUntil(() -> GameState.connectFlagK);
-		assertEquals(0x03, server.lastPayload[0]);
+		assertEquals(0x03, host.server.lastPayload[0]);
 		assertEquals(1, SaveSlots.hintCount);
 
 		host.tap(525, 410); // "back to the main menu" chosen, not yet confirmed
@@ -168,14 +143,14 @@ public class ShopJobsTest {
 		host.tap(280, 320); // OK -> billing answers unpaid
 		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(1, SaveSlots.hintCount);
-		assertEquals(0x03, server.lastPayload[0]);
+		assertEquals(0x03, host.server.lastPayload[0]);
 
 		BillingService.paid = true;
 		host.tap(280, 320);
 		framesUntil(() -> !GameState.connectFlagK);
 		assertEquals(2, SaveSlots.hintCount);
-		assertEquals(0x02, server.lastPayload[0]);
-		assertEquals(9, server.lastPayload[1]);
+		assertEquals(0x02, host.server.lastPayload[0]);
+		assertEquals(9, host.server.lastPayload[1]);
 		assertFalse(GameState.isEventRunning());
 	}
 
@@ -207,7 +182,7 @@ public class ShopJobsTest {
 		assertTrue(agreement.isFinishing());
 		// The view's redraw thread never ends (as in the game); once the view is detached it posts nothing.
 		controller.pause().stop().destroy();
-		assertEquals(0x65, server.lastPayload[0]);
+		assertEquals(0x65, host.server.lastPayload[0]);
 		assertTrue(GameState.authenticated);
 		assertEquals(1, SaveSlots.hintOption);
 
@@ -223,60 +198,23 @@ public class ShopJobsTest {
 		return (Button) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
 	}
 
-	/** Job 19: the shop's access log and a new game's first-event play log reach the log server logHost names. */
+	/** Job 19: the shop's access log and a new game's first-event play log reach the log host. */
 	@Test
-	public void accessAndPlayLogsReachTheLogServer() throws Exception {
-		List<String> requests = new CopyOnWriteArrayList<>();
-		SSLContext tls = selfSignedTls();
-		HttpsServer logServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		logServer.setHttpsConfigurator(new HttpsConfigurator(tls));
-		logServer.createContext("/", exchange -> {
-			requests.add(exchange.getRequestURI().toString());
-			exchange.sendResponseHeaders(200, -1);
-			exchange.close();
-		});
-		logServer.start();
-		SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-		String logHost = GameUtils.logHost;
-		GameUtils.logHost = "127.0.0.1:" + logServer.getAddress().getPort();
-		try {
-			toMainMenu();
-			host.tap(400, 360); // Shop
-			assertEquals("/user_play_data_log/whitesilence/whitesilence_store_access_count.php?phoneNum=01012345678&mode=main", requests.get(0));
-			host.tap(270, 172); // Item Finder, looked at once
-			host.tap(700, 80); // close
-			host.frames(10);
+	public void accessAndPlayLogsReachTheLogServer() {
+		toMainMenu();
+		host.tap(400, 360); // Shop
+		List<String> requests = host.web.received;
+		assertTrue(requests.contains("/user_play_data_log/whitesilence/whitesilence_store_access_count.php?phoneNum=01012345678&mode=main"));
+		host.tap(270, 172); // Item Finder, looked at once
+		host.tap(700, 80); // close
+		host.frames(10);
 
-			newGame();
-			framesUntil(() -> requests.size() > 1);
-			assertTrue(requests.get(1), requests.get(1).startsWith("/user_play_data_log/whitesilence_log.php?phonenum=01012345678&eventnum=9010000&floornum=9&itemcount=0&item1=0&item1Count=0&item2=0&item2Count=1&"));
-			assertEquals(0, SaveSlots.rewards[1]); // counted once sent
-		} finally {
-			GameUtils.logHost = logHost;
-			HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
-			logServer.stop(0);
-		}
-	}
-
-	/** A key and certificate for 127.0.0.1 made by the JDK's keytool, trusted by this TLS context only. */
-	private SSLContext selfSignedTls() throws Exception {
-		File store = new File(folder.getRoot(), "log.p12");
-		Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "log",
-				"-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "1",
-				"-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit").inheritIO().start();
-		assertEquals(0, keytool.waitFor());
-		KeyStore keys = KeyStore.getInstance("PKCS12");
-		try (FileInputStream in = new FileInputStream(store)) {
-			keys.load(in, "changeit".toCharArray());
-		}
-		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		keyManagers.init(keys, "changeit".toCharArray());
-		TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-		trustManagers.init(keys);
-		SSLContext tls = SSLContext.getInstance("TLS");
-		tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
-		return tls;
+		int before = requests.size();
+		newGame();
+		framesUntil(() -> requests.size() > before);
+		String playLog = requests.get(before);
+		assertTrue(playLog, playLog.startsWith("/user_play_data_log/whitesilence_log.php?phonenum=01012345678&eventnum=9010000&floornum=9&itemcount=0&item1=0&item1Count=0&item2=0&item2Count=1&"));
+		assertEquals(0, SaveSlots.rewards[1]); // counted once sent
 	}
 
 	private void toMainMenu() {

@@ -2,7 +2,6 @@ package com.ixdator.disconnect_google_free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,24 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.evdaria.android.FacebooklikeMainView;
-import com.facebook.android.FacebookCon;
 import com.ixdator.disconnect_google_free.host.GameHost;
-import com.sun.net.httpserver.HttpServer;
 import com.twitter.android.TwitterActivity;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Facebook wall post and like event, Twitter sign-in, and the ad layer, against stand-ins and a loopback server. */
+/** Facebook wall post and like event, Twitter sign-in, and the ad layer, against the host's stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class SocialJobsTest {
@@ -48,39 +39,16 @@ public class SocialJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private HttpServer server;
-    /** The body the loopback server answers, and the queries it was asked. */
-    private volatile String answer = "";
-    private final List<String> queries = new ArrayList<>();
-
     @Before
-    public void startServer() throws IOException {
+    public void keepFilesAside() throws IOException {
         DataFiles.dataDirectory = folder.newFolder("before").getPath() + "/";
         SaveSlots.saveOptions();
         SaveSlots.saveGame(1);
         DataFiles.dataDirectory = folder.getRoot().getPath() + "/";
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            synchronized (queries) {
-                queries.add(exchange.getRequestURI().getRawQuery());
-            }
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String address = "127.0.0.1:" + server.getAddress().getPort();
-        AdManager.rotationHost = address;
-        FacebooklikeMainView.likeCheckServer = "http://" + address;
     }
 
     @After
     public void restore() {
-        server.stop(0);
-        AdManager.rotationHost = "127.0.0.1";
-        FacebooklikeMainView.likeCheckServer = "https://127.0.0.1";
         GameState.episode2Unlocked = GameState.eventJoined = false;
         GameState.clearFlagI(); // the first event's tutorial
         GameState.clearFlagJ();
@@ -89,30 +57,29 @@ public class SocialJobsTest {
         SaveSlots.loadSave(1);
     }
 
-    /** Title tap, then the main menu's Facebook icon (a tap beside it does nothing): sign-in, post, toast. */
+    /** Job 9: title tap, then the main menu's Facebook icon (a tap beside it does nothing): FacebookCon signs in and posts. */
     @Test
-    public void mainMenuFacebookIconPostsToTheWall() throws InterruptedException {
+    public void mainMenuFacebookIconPostsToTheWall() {
         GameHost host = mainMenu();
         host.tap(650, 430);
         assertFalse(host.report().contains("started:"));
         host.tap(750, 430);
-        Intent intent = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals(FacebookCon.class.getName(), intent.getComponent().getClassName());
-
-        FacebookCon con = Robolectric.buildActivity(FacebookCon.class, intent).create().get();
-        await(con);
-        assertEquals("담벼락에 글을 올렸습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals("local-token", con.getSharedPreferences("FacebookCon", Context.MODE_PRIVATE).getString("access_token", null));
+        host.frames(30);
+        String report = host.report();
+        assertTrue(report, report.contains("started: com.facebook.android.FacebookCon\n"));
+        assertTrue(report, report.contains("toast: 담벼락에 글을 올렸습니다.\n"));
+        assertEquals("local-token", host.activity.getSharedPreferences("FacebookCon", Context.MODE_PRIVATE).getString("access_token", null));
     }
 
     /**
      * Nothing in the game starts FacebooklikeMainView or sets its pendingAction: started as the
-     * manifest declares it, with the like check (1). Not liked yet opens the event page; liked
-     * gives Episode 2.
+     * manifest declares it, over the running game, with the like check (1). Not liked yet opens the
+     * event page; liked gives Episode 2.
      */
     @Test
     public void likeCheckGivesEpisode2OnlyOnceThePageIsLiked() {
-        answer = "<fql_query_response></fql_query_response>";
+        GameHost host = new GameHost();
+        host.web.answer = "<fql_query_response></fql_query_response>";
         FacebooklikeMainView.pendingAction = 1;
         Activity view = Robolectric.buildActivity(FacebooklikeMainView.class).create().get();
         assertTrue(view.isFinishing());
@@ -120,13 +87,14 @@ public class SocialJobsTest {
         assertEquals(MyWebView.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
         assertEquals(-1, FacebooklikeMainView.pendingAction);
 
-        answer = "<fql_query_response><page_fan><page_id>125832847486521</page_id></page_fan></fql_query_response>";
+        host.web.answer = "<fql_query_response><page_fan><page_id>125832847486521</page_id></page_fan></fql_query_response>";
         FacebooklikeMainView.pendingAction = 1;
         view = Robolectric.buildActivity(FacebooklikeMainView.class).create().get();
         assertTrue(view.isFinishing());
         assertTrue(GameState.episode2Unlocked && GameState.eventJoined);
         assertEquals("이미 이벤트에 참여했습니다. Episode2가 지급 되었습니다.", ShadowToast.getTextOfLatestToast());
-        assertTrue(queries.get(1).endsWith("access_token=local-token"));
+        String likeCheck = host.web.received.get(host.web.received.size() - 1);
+        assertTrue(likeCheck, likeCheck.startsWith("/method/fql.query?") && likeCheck.endsWith("access_token=local-token"));
     }
 
     /**
@@ -153,15 +121,14 @@ public class SocialJobsTest {
     }
 
     /**
-     * A rotation list the game cannot read keeps the default slot (4, Daum). In the first event a tap
+     * Job 17: a rotation list the game cannot read keeps the default slot (4, Daum). In the first event a tap
      * shows the ad layer with that slot; a new list moves the shown ad to slot 0 (T-ad); the end of
      * the event hides the layer.
      */
     @Test
     public void eventTapShowsTheRotatedAdAndTheEventEndHidesIt() throws InterruptedException {
-        answer = "not a list";
-        GameHost host = mainMenu();
-        assertTrue(queries.get(0).startsWith("gameid="));
+        GameHost host = mainMenu(); // the stand-in answers the rotation list with nothing
+        assertTrue(host.web.received.get(0).startsWith("/Ad_Game_rotation/ad_game_list.php?gameid="));
         assertEquals(4, AdManager.currentSlot);
         host.newGame();
         assertTrue(host.framesUntilScene(3, 200));
@@ -175,7 +142,7 @@ public class SocialJobsTest {
         assertEquals(View.VISIBLE, AdManager.viewSlot4.getVisibility());
         assertEquals(View.VISIBLE, Disconnect.adManager.mobileAdView.getVisibility());
 
-        answer = "0#24#100";
+        host.web.answer = "0#24#100";
         Disconnect.adManager.loadRotation("disconnect");
         assertEquals(0, AdManager.currentSlot);
         assertEquals(View.INVISIBLE, AdManager.viewSlot4.getVisibility());
@@ -196,15 +163,7 @@ public class SocialJobsTest {
         GameHost host = new GameHost();
         assertTrue(host.toMainMenu());
         host.frames(10);
-        assertNotNull(shadowOf(host.activity).getNextStartedActivity()); // the title's ADDummy
+        assertTrue(host.report().contains("started: .ADDummy")); // the title's
         return host;
-    }
-
-    private static void await(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
     }
 }
