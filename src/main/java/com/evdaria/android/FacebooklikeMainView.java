@@ -111,7 +111,7 @@ public class FacebooklikeMainView extends Activity {
 			
 			String response = GameUtils.fetchText( new URL(URL));
 			
-			if( response != null && response.contains("<page_id>125832847486521</page_id>")){
+			if( response.contains("<page_id>125832847486521</page_id>")){
 				return true;
 			}else{
 				return false;
