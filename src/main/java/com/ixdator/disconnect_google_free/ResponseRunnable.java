@@ -18,10 +18,11 @@ final class ResponseRunnable implements Runnable {
 	}
 
 	/**
-	 * Runs on the observer's handler thread and reports the verified state as a purchase result.
+	 * Runs on the observer's handler thread and reports only onRestoreComplete, whatever state it
+	 * holds.
 	 */
 	@Override
 	public final void run() {
-        this.observer.onPurchaseResult(ResultCode.fromOrdinal(state));
+        this.observer.onRestoreComplete();
     }
 }
