@@ -2149,22 +2149,22 @@ public final class GameMenuScreen extends BaseView{
                         // direction keeps the partial count.
                         ++this.idleTicks;
                         if (this.idleTicks > 11) {
-                            --SaveSlots.musicOption;
+                            --SaveSlots.vibrateOption;
                             this.idleTicks = 0;
                         }
-                        // musicOption is held within 0..5. Each clamp runs after its step.
-                        if (SaveSlots.musicOption < 0) {
-                            SaveSlots.musicOption = 0;
+                        // vibrateOption is held within 0..5. Each clamp runs after its step.
+                        if (SaveSlots.vibrateOption < 0) {
+                            SaveSlots.vibrateOption = 0;
                         }
                         break;
                     }
                     ++this.idleTicks;
                     if (this.idleTicks > 11) {
-                        ++SaveSlots.musicOption;
+                        ++SaveSlots.vibrateOption;
                         this.idleTicks = 0;
                     }
-                    if (SaveSlots.musicOption > 5) {
-                        SaveSlots.musicOption = 5;
+                    if (SaveSlots.vibrateOption > 5) {
+                        SaveSlots.vibrateOption = 5;
                     }
                     break;
                 case 12:
