@@ -3025,7 +3025,7 @@ public final class GameMenuScreen extends BaseView{
 	{
 		// Checked before setScreenState below replaces screenState.
 		if (screenState == 30) {
-			GameState.pendingRefresh = true;
+			GameState.needsScreenReset = true;
 		}
 		int i = levelToTier(SaveSlots.stage);
 		if (backdropSprite == null)

@@ -227,7 +227,6 @@ public final class GameState {
     public static boolean needsRedraw;
     public static boolean needsScreenReset;
     public static boolean releaseContext;
-    public static boolean pendingRefresh;
     public static boolean agreementFinished;
     public static boolean authenticated;
     public static int loginStep;
