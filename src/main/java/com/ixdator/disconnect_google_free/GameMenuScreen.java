@@ -661,7 +661,7 @@ public final class GameMenuScreen extends BaseView{
 			}
 		}
 
-		GameState.evaluated = true;
+		GameState.autoSavePending = true;
 		
 		if(tempSlot != -1)
 		{
@@ -3134,9 +3134,7 @@ public final class GameMenuScreen extends BaseView{
 		// afterwards, so each pending request causes one save.
 		if ((paramInt != 1140006) && (paramInt != 1220000) && (paramInt != 2130000) && (paramInt != 2310000) && (paramInt != 2420000) && (paramInt != 2620000) && (paramInt != 3110006) && (paramInt != 3420003) && (paramInt != 3320003) && (paramInt != 4200001) && (paramInt != 4200017) && (paramInt != 4210000) && (paramInt != 8100000) && (GameState.getGameState() != 1) && (GameState.getGameState() != 2) && (GameState.getGameState() != 3) && (!eventLocked) && (GameState.autoSavePending))
 		{
-			SaveSlots.saveGame(SaveSlots.exitFlag);
-			SaveSlots.saveDate(SaveSlots.exitFlag);
-			SaveSlots.saveHide(SaveSlots.exitFlag);
+			SaveSlots.autoSave(SaveSlots.exitFlag);
 			GameState.autoSavePending = false;
 		}
 		// An unknown script number is logged at level 6 (Log.ERROR) and nothing starts. The

@@ -250,7 +250,6 @@ public final class GameState {
      * in events while it runs.
      */
     public static boolean timerRunning;
-    public static boolean evaluated;
     public static long startSeconds;
     public static long elapsedSeconds;
     public static long elapsed;

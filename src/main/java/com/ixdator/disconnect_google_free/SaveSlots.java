@@ -727,6 +727,17 @@ public final class SaveSlots {
         DataFiles.saveDataFile(name, data);
     }
 
+    /**
+     * The room-entry save: the slot as the save screen writes it, and the checkpoint the Recovery
+     * Kit reloads, so both stand at the room just entered.
+     */
+    public static void autoSave(int tag) {
+        saveGame(tag);
+        saveDate(tag);
+        saveHide(tag);
+        savePhantom(tag);
+    }
+
     public static void savePhantom(int tag) {
         // The old file is removed before writing; afterwards savePhantomHide copies the current
         // marks.

@@ -128,6 +128,7 @@ public class PlayJobsTest {
 	@Test
 	public void inGameMenu() {
 		startNewGame();
+		assertTrue(new File(folder.getRoot(), "save1.dat").delete()); // room 901's entry auto-saved
 		ItemSlots.addItem(2079);
 		ItemSlots.addItem(2083);
 		for (int i = 0; i < 70; i++) {
