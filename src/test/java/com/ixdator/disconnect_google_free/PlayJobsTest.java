@@ -217,6 +217,13 @@ public class PlayJobsTest {
 		assertEquals(3, GameMenuScreen.screenState);
 		host.tap(400, 270);
 		assertEquals(5, GameMenuScreen.screenState);
+		host.tap(400, 240); // text speed: two steps up; the bought slots stay
+		int level = SaveSlots.vibrateOption, slots = SaveSlots.musicOption;
+		for (int i = 0; i < 3; i++) {
+			host.drag(400, 300, 400, 180);
+		}
+		assertEquals(level + 2, SaveSlots.vibrateOption);
+		assertEquals(slots, SaveSlots.musicOption);
 		host.tap(617, 412);
 		host.tap(400, 330);
 		assertEquals(4, GameMenuScreen.screenState);
