@@ -104,10 +104,9 @@ public final class Disconnect extends Activity {
 		}
 		GameState.requestor = new DeviceId(this);
 
+		// A new Activity has a new GL view, on which AppContext builds the scenes from the logo.
+		GameState.initState = -1;
 		glView = new AppContext(this);
-		// A new GL context makes AppContext rebuild every scene from the logo, so the context
-		// stays while ADDummy or another Activity is in front.
-		glView.setPreserveEGLContextOnPause(true);
 		glView.setRenderer(glView);
 		setContentView(glView);
 		setupAds();
@@ -224,6 +223,11 @@ public final class Disconnect extends Activity {
 	protected void onPause() {
 		SoundPlayer.pause();
 		glView.onPause();
+		// The GL context goes with the pause. The scenes stand (initState 0); when the surface is
+		// created again the current scene and an open puzzle reload their textures, and the game
+		// scene drops the debug labels when it is left.
+		GameState.initState = 0;
+		GameState.rebuildNeeded = GameState.texturesLost = GameState.releaseContext = true;
 		super.onPause();
 	}
 

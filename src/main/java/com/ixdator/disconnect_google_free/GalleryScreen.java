@@ -1291,8 +1291,8 @@ public final class GalleryScreen extends BaseView
 		this.initializing = true;	
 		
 		// A pending reload skips the title sound once.
-		if(GameState.reloadPending)
-			GameState.reloadPending = false;
+		if(GameState.rebuildNeeded)
+			GameState.rebuildNeeded = false;
 		else
 			SoundPlayer.playBgm(1);
 		

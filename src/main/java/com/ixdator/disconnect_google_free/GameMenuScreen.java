@@ -5128,7 +5128,7 @@ public final class GameMenuScreen extends BaseView{
 	public final void drawFront(GL10 gl) {	
 		// On a redraw request all textures are deleted and rebuilt. deleteAllTextures drops
 		// anything loaded earlier, so the UI and stage textures must be loaded after it.
-		if (GameState.needsRedraw) {
+		if (GameState.rebuildNeeded) {
 			update();
 			SpriteRenderer.deleteAllTextures(gl);			
 			loadUiTextures(gl);
@@ -5152,7 +5152,7 @@ public final class GameMenuScreen extends BaseView{
 				PasswordScreen.loadResources(gl);
 			}
 			inputLocked = false;
-			GameState.needsRedraw = false;
+			GameState.rebuildNeeded = false;
 		}
 		// Music follows musicEnabled on every frame, so a change to the option takes effect on the
 		// next frame.

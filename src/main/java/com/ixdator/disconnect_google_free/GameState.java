@@ -219,12 +219,7 @@ public final class GameState {
     public static int effectIndex;
     public static TextureSprite[] strokeTextures;
     public static boolean texturesLost;
-    public static boolean texturesInvalidated;
-    public static boolean needsReload;
     public static boolean rebuildNeeded;
-    public static boolean reloadPending;
-    public static boolean reloadRequested;
-    public static boolean needsRedraw;
     public static boolean needsScreenReset;
     public static boolean releaseContext;
     public static boolean agreementFinished;

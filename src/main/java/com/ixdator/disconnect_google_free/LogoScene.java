@@ -116,10 +116,10 @@ public final class LogoScene extends BaseView {
     public final void drawFront(GL10 gl) {
         boolean flag = false;
         // Textures are rebuilt once when flagged, and then the flag is cleared.
-        if (GameState.texturesInvalidated) {
+        if (GameState.rebuildNeeded) {
             SpriteRenderer.deleteAllTextures(gl);
             loadTextures(gl);
-            GameState.texturesInvalidated = false;
+            GameState.rebuildNeeded = false;
         }
 
         // Background alpha drops by 10 per fade step while clear alpha drops by 0.05. At 10 steps

@@ -304,9 +304,9 @@ public final class SlidingPuzzleScreen
     // Render every frame – draw puzzle, check completion, animate
     public final void draw(GL10 gl)
     {
-        if (GameState.needsReload)
+        if (GameState.texturesLost)
         {
-            // This rebuilds every sprite when GameState.needsReload is set, so the paths must stay
+            // This rebuilds every sprite when GameState.texturesLost is set, so the paths must stay
             // in step with the constructor. Clearing the flag means the rebuild happens on one
             // frame only.
             frameImage    = new TextureSprite(gl, "res/img/ui/minigame/game04.png");
@@ -316,7 +316,7 @@ public final class SlidingPuzzleScreen
             successBanner = new TextureSprite(gl, "res/img/ui/minigame/alarm_succes.png");
             errorBanner   = new TextureSprite(gl, "res/img/ui/minigame/alarm_error.png");
             alarmIcon     = new TextureSprite(gl, "res/img/ui/minigame/alarm.png");
-            GameState.needsReload = false;
+            GameState.texturesLost = false;
         }
 
         // This is counted while the target cells are drawn below, so the win check relies on that

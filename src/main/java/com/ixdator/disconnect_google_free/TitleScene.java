@@ -335,10 +335,10 @@ public final class TitleScene extends BaseView {
 	@Override
 	public void drawFront(final GL10 gl) {
 		// A pending reload request is honoured before anything is drawn.
-		if (GameState.reloadRequested) {
+		if (GameState.rebuildNeeded) {
 			SpriteRenderer.deleteAllTextures(gl);
 			this.loadTextures(gl);
-			GameState.reloadRequested = false;
+			GameState.rebuildNeeded = false;
 		}
 		if (!SoundPlayer.muted) {
 			SoundPlayer.resume();
