@@ -183,6 +183,19 @@ public class PlayJobsTest {
 		host.frames(35);
 		assertEquals(false, field("exitPending"));
 
+		// The room's shop (741,440), pause and resume: the GL context is new, the room and its
+		// open shop load their textures again. Close (700,80).
+		host.tap(741, 440);
+		int texture = SpriteRenderer.textureIds[0];
+		host.pause();
+		host.resume();
+		host.frames(2);
+		assertEquals(910, SaveSlots.stage);
+		assertEquals(30, GameMenuScreen.screenState);
+		assertTrue(SpriteRenderer.textureIds[0] > texture);
+		host.tap(700, 80);
+		assertEquals(910, GameMenuScreen.screenState);
+
 		// The package 2083 would take the 70 x 2078 stack past 99: screen 24, nothing changes.
 		host.tap(720, 48);
 		host.frames(45);

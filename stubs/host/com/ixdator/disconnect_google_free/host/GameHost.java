@@ -25,6 +25,7 @@ import java.util.Map;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,6 +47,7 @@ public final class GameHost {
 	static final long FRAME_MILLIS = 33;
 
 	public final Disconnect activity;
+	private final ActivityController<Disconnect> controller;
 	private final AppContext glView;
 	private final GL10 gl = NullGL.create();
 	/** Save file path -> modification time and size last seen. */
@@ -56,7 +58,8 @@ public final class GameHost {
 		// Robolectric's MediaPlayer plays only sources it was told about: every sound lasts a minute.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		listWritten(SAVE_DIR, new StringBuilder());
-		activity = Robolectric.buildActivity(Disconnect.class).setup().get();
+		controller = Robolectric.buildActivity(Disconnect.class).setup();
+		activity = controller.get();
 		glView = (AppContext) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		glView.onSurfaceCreated(gl, null);
 		glView.onSurfaceChanged(gl, WIDTH, HEIGHT);
@@ -130,6 +133,18 @@ public final class GameHost {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 		frames(1);
+	}
+
+	/** Pauses the Activity as Android does when another comes in front; the GL context goes. */
+	public void pause() {
+		controller.pause();
+	}
+
+	/** Resumes the Activity and creates the GL surface again, as the GL thread does after losing its context. */
+	public void resume() {
+		controller.resume();
+		glView.onSurfaceCreated(gl, null);
+		glView.onSurfaceChanged(gl, WIDTH, HEIGHT);
 	}
 
 	private void touch(int action, float x, float y) {

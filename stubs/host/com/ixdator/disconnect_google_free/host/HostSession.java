@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 /**
  * The game on the host: Start runs this under Robolectric. It starts Disconnect, then reads
  * commands from standard input and after each (and a second of frames) prints what shows:
- * tap X Y | drag X1 Y1 X2 Y2 | key BACK|MENU|... | frames N | quit   (X, Y: screen pixels of 800x480)
+ * tap X Y | drag X1 Y1 X2 Y2 | key BACK|MENU|... | frames N | pause | resume | quit   (X, Y: screen pixels of 800x480)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -30,7 +30,7 @@ public class HostSession {
 		host.framesUntilScene(1, 600);
 		host.frames(30);
 		System.out.print(host.report());
-		System.out.println("commands: tap X Y | drag X1 Y1 X2 Y2 | key BACK|MENU | frames N | quit");
+		System.out.println("commands: tap X Y | drag X1 Y1 X2 Y2 | key BACK|MENU | frames N | pause | resume | quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] word = line.trim().split("\\s+");
@@ -50,6 +50,13 @@ public class HostSession {
 					break;
 				case "frames":
 					host.frames(Integer.parseInt(word[1]));
+					break;
+				case "pause":
+					host.pause();
+					break;
+				case "resume":
+					host.resume();
+					host.frames(SETTLE_FRAMES);
 					break;
 				case "quit":
 					return;
