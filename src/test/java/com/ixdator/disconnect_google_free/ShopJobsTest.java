@@ -102,7 +102,7 @@ public class ShopJobsTest {
 
 		BillingService.paid = true;
 		host.tap(200, 172);
-		host.tap(280, 320); // paid: granted, and the purchase is recorded on the game server
+		host.tap(280, 320); // paid: dispatchResult hands RESULT_OK to PurchaseListener; granted and recorded on the game server
 		framesUntil(() -> ItemShopScreen.popupVisible);
 		assertEquals(1, count(2078));
 		assertEquals(0x02, server.lastPayload[0]);
