@@ -1,7 +1,6 @@
 package com.ixdator.disconnect_google_free;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -226,7 +225,8 @@ public class MenuJobsTest {
 		assertEquals(901, SaveSlots.stage);
 		assertEquals(9010000, GameState.eventId);
 		assertTrue(GameState.isEventRunning());
-		assertFalse(new File(folder.getRoot(), "save1.dat").exists());
+		SaveSlots.loadDate(1);
+		assertEquals(901, SaveSlots.levelTimes[0]); // the old save (910) went; room 901's entry auto-saved
 		assertTrue(new File(folder.getRoot(), "phantom1.dat").exists());
 	}
 
