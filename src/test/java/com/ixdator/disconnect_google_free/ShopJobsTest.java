@@ -96,7 +96,7 @@ public class ShopJobsTest {
 		host.tap(200, 172);
 		assertTrue(ItemShopScreen.confirmOpen);
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(0, count(2078));
 		assertNull(server.lastPayload); // nothing recorded
 
@@ -166,7 +166,7 @@ public class ShopJobsTest {
 		host.tap(275, 410); // Episode 2 chosen
 		host.tap(275, 410); // and confirmed
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(1, SaveSlots.hintCount);
 		assertEquals(0x03, server.lastPayload[0]);
 
