@@ -661,7 +661,7 @@ public final class GameMenuScreen extends BaseView{
 			}
 		}
 
-		GameState.evaluated = true;
+		GameState.autoSavePending = true;
 		
 		if(tempSlot != -1)
 		{
@@ -2149,22 +2149,22 @@ public final class GameMenuScreen extends BaseView{
                         // direction keeps the partial count.
                         ++this.idleTicks;
                         if (this.idleTicks > 11) {
-                            --SaveSlots.musicOption;
+                            --SaveSlots.vibrateOption;
                             this.idleTicks = 0;
                         }
-                        // musicOption is held within 0..5. Each clamp runs after its step.
-                        if (SaveSlots.musicOption < 0) {
-                            SaveSlots.musicOption = 0;
+                        // vibrateOption is held within 0..5. Each clamp runs after its step.
+                        if (SaveSlots.vibrateOption < 0) {
+                            SaveSlots.vibrateOption = 0;
                         }
                         break;
                     }
                     ++this.idleTicks;
                     if (this.idleTicks > 11) {
-                        ++SaveSlots.musicOption;
+                        ++SaveSlots.vibrateOption;
                         this.idleTicks = 0;
                     }
-                    if (SaveSlots.musicOption > 5) {
-                        SaveSlots.musicOption = 5;
+                    if (SaveSlots.vibrateOption > 5) {
+                        SaveSlots.vibrateOption = 5;
                     }
                     break;
                 case 12:
@@ -3025,7 +3025,7 @@ public final class GameMenuScreen extends BaseView{
 	{
 		// Checked before setScreenState below replaces screenState.
 		if (screenState == 30) {
-			GameState.pendingRefresh = true;
+			GameState.needsScreenReset = true;
 		}
 		int i = levelToTier(SaveSlots.stage);
 		if (backdropSprite == null)
@@ -3134,9 +3134,7 @@ public final class GameMenuScreen extends BaseView{
 		// afterwards, so each pending request causes one save.
 		if ((paramInt != 1140006) && (paramInt != 1220000) && (paramInt != 2130000) && (paramInt != 2310000) && (paramInt != 2420000) && (paramInt != 2620000) && (paramInt != 3110006) && (paramInt != 3420003) && (paramInt != 3320003) && (paramInt != 4200001) && (paramInt != 4200017) && (paramInt != 4210000) && (paramInt != 8100000) && (GameState.getGameState() != 1) && (GameState.getGameState() != 2) && (GameState.getGameState() != 3) && (!eventLocked) && (GameState.autoSavePending))
 		{
-			SaveSlots.saveGame(SaveSlots.exitFlag);
-			SaveSlots.saveDate(SaveSlots.exitFlag);
-			SaveSlots.saveHide(SaveSlots.exitFlag);
+			SaveSlots.autoSave(SaveSlots.exitFlag);
 			GameState.autoSavePending = false;
 		}
 		// An unknown script number is logged at level 6 (Log.ERROR) and nothing starts. The
@@ -5130,7 +5128,7 @@ public final class GameMenuScreen extends BaseView{
 	public final void drawFront(GL10 gl) {	
 		// On a redraw request all textures are deleted and rebuilt. deleteAllTextures drops
 		// anything loaded earlier, so the UI and stage textures must be loaded after it.
-		if (GameState.needsRedraw) {
+		if (GameState.rebuildNeeded) {
 			update();
 			SpriteRenderer.deleteAllTextures(gl);			
 			loadUiTextures(gl);
@@ -5154,7 +5152,7 @@ public final class GameMenuScreen extends BaseView{
 				PasswordScreen.loadResources(gl);
 			}
 			inputLocked = false;
-			GameState.needsRedraw = false;
+			GameState.rebuildNeeded = false;
 		}
 		// Music follows musicEnabled on every frame, so a change to the option takes effect on the
 		// next frame.

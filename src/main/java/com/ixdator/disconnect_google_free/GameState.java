@@ -219,15 +219,9 @@ public final class GameState {
     public static int effectIndex;
     public static TextureSprite[] strokeTextures;
     public static boolean texturesLost;
-    public static boolean texturesInvalidated;
-    public static boolean needsReload;
     public static boolean rebuildNeeded;
-    public static boolean reloadPending;
-    public static boolean reloadRequested;
-    public static boolean needsRedraw;
     public static boolean needsScreenReset;
     public static boolean releaseContext;
-    public static boolean pendingRefresh;
     public static boolean agreementFinished;
     public static boolean authenticated;
     public static int loginStep;
@@ -251,7 +245,6 @@ public final class GameState {
      * in events while it runs.
      */
     public static boolean timerRunning;
-    public static boolean evaluated;
     public static long startSeconds;
     public static long elapsedSeconds;
     public static long elapsed;

@@ -128,6 +128,7 @@ public class PlayJobsTest {
 	@Test
 	public void inGameMenu() {
 		startNewGame();
+		assertTrue(new File(folder.getRoot(), "save1.dat").delete()); // room 901's entry auto-saved
 		ItemSlots.addItem(2079);
 		ItemSlots.addItem(2083);
 		for (int i = 0; i < 70; i++) {
@@ -182,6 +183,19 @@ public class PlayJobsTest {
 		host.frames(35);
 		assertEquals(false, field("exitPending"));
 
+		// The room's shop (741,440), pause and resume: the GL context is new, the room and its
+		// open shop load their textures again. Close (700,80).
+		host.tap(741, 440);
+		int texture = SpriteRenderer.textureIds[0];
+		host.pause();
+		host.resume();
+		host.frames(2);
+		assertEquals(910, SaveSlots.stage);
+		assertEquals(30, GameMenuScreen.screenState);
+		assertTrue(SpriteRenderer.textureIds[0] > texture);
+		host.tap(700, 80);
+		assertEquals(910, GameMenuScreen.screenState);
+
 		// The package 2083 would take the 70 x 2078 stack past 99: screen 24, nothing changes.
 		host.tap(720, 48);
 		host.frames(45);
@@ -216,6 +230,13 @@ public class PlayJobsTest {
 		assertEquals(3, GameMenuScreen.screenState);
 		host.tap(400, 270);
 		assertEquals(5, GameMenuScreen.screenState);
+		host.tap(400, 240); // text speed: two steps up; the bought slots stay
+		int level = SaveSlots.vibrateOption, slots = SaveSlots.musicOption;
+		for (int i = 0; i < 3; i++) {
+			host.drag(400, 300, 400, 180);
+		}
+		assertEquals(level + 2, SaveSlots.vibrateOption);
+		assertEquals(slots, SaveSlots.musicOption);
 		host.tap(617, 412);
 		host.tap(400, 330);
 		assertEquals(4, GameMenuScreen.screenState);

@@ -71,13 +71,13 @@ public class ShopJobsTest {
 		host.tap(200, 172);
 		assertTrue(ItemShopScreen.confirmOpen);
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(0, count(2078));
 		assertTrue(host.server.received.isEmpty()); // nothing recorded
 
 		BillingService.paid = true;
 		host.tap(200, 172);
-		host.tap(280, 320); // paid: granted, and the purchase is recorded on the game server
+		host.tap(280, 320); // paid: dispatchResult hands RESULT_OK to PurchaseListener; granted and recorded on the game server
 		framesUntil(() -> ItemShopScreen.popupVisible);
 		assertEquals(1, count(2078));
 		assertEquals(0x02, host.server.lastPayload[0]);
@@ -141,7 +141,7 @@ public class ShopJobsTest {
 		host.tap(275, 410); // Episode 2 chosen
 		host.tap(275, 410); // and confirmed
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
 		assertEquals(1, SaveSlots.hintCount);
 		assertEquals(0x03, host.server.lastPayload[0]);
 

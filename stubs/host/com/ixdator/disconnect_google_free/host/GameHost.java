@@ -65,6 +65,7 @@ public final class GameHost {
 	static final long FRAME_MILLIS = 33;
 
 	public final Disconnect activity;
+	private final ActivityController<Disconnect> controller;
 	private final AppContext glView;
 	private final GL10 gl = NullGL.create();
 	/** Save file path -> modification time and size last seen. */
@@ -98,7 +99,8 @@ public final class GameHost {
 		FacebooklikeMainView.likeCheckServer = "https://" + web.httpsAddress();
 		// A phone has a number on line 1, and the game server is told it; Robolectric's has none.
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("01012345678");
-		activity = Robolectric.buildActivity(Disconnect.class).setup().get();
+		controller = Robolectric.buildActivity(Disconnect.class).setup();
+		activity = controller.get();
 		glView = (AppContext) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		glView.onSurfaceCreated(gl, null);
 		glView.onSurfaceChanged(gl, WIDTH, HEIGHT);
@@ -175,6 +177,18 @@ public final class GameHost {
 		frames(1);
 	}
 
+	/** Pauses the Activity as Android does when another comes in front; the GL context goes. */
+	public void pause() {
+		controller.pause();
+	}
+
+	/** Resumes the Activity and creates the GL surface again, as the GL thread does after losing its context. */
+	public void resume() {
+		controller.resume();
+		glView.onSurfaceCreated(gl, null);
+		glView.onSurfaceChanged(gl, WIDTH, HEIGHT);
+	}
+
 	/** Creates each Activity the game asked for, as Android does, over Disconnect; ends those that finished. */
 	private void runStarted() {
 		for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -185,7 +199,7 @@ public final class GameHost {
 				throw new IllegalStateException(e);
 			}
 		}
-		started.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+		started.removeIf(running -> running.get().isFinishing() && running.pause().stop().destroy() != null);
 	}
 
 	private void touch(int action, float x, float y) {
