@@ -24,7 +24,8 @@ public class BillingService {
 
     /** Returns the purchase state's ordinal: CANCELED (unpaid), or PURCHASED when a test made it answer paid. */
     public int verifyPurchase(String productId, String signedData, PurchaseState request, long nonce, String signature) {
-        answered.add(productId + (paid ? " paid" : " unpaid"));
+        // VerifyTask hands the product asked for in signedData (PurchaseManager passes them so).
+        answered.add(signedData + (paid ? " paid" : " unpaid"));
         int answer = (paid ? PurchaseState.PURCHASED : PurchaseState.CANCELED).ordinal();
         new Handler(Looper.getMainLooper()).post(() -> PurchaseManager.dispatchResult(ResultCode.fromOrdinal(answer)));
         return answer;

@@ -307,7 +307,7 @@ public final class GameHost {
 		for (; billingAnswersSeen < BillingService.answered.size(); billingAnswersSeen++) {
 			text.append("billing: ").append(BillingService.answered.get(billingAnswersSeen)).append('\n');
 		}
-		text.append("shows: ").append(shows()).append('\n');
+		text.append("shows: ").append(shows()).append(Disconnect.adLayer.isShown() ? ", ad layer shown" : "").append('\n');
 		listWritten(SAVE_DIR, text);
 		if (activity.isFinishing()) {
 			text.append("activity finished\n");
