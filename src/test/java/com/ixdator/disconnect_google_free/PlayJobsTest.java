@@ -242,6 +242,7 @@ public class PlayJobsTest {
 		assertEquals(4, GameMenuScreen.screenState);
 		host.tap(240, 312);
 		assertTrue(host.framesUntilScene(2, 30));
+		assertFalse(GameHost.dialogs().toString().contains("Now Loading")); // the menu's load closes it
 	}
 
 	/** Tutorials I (menu), J (drag), K (items), L (move button) after 9010000, 9010001, 9010003 and 9010011; then the route to 911. */

@@ -173,7 +173,9 @@ public final class GameHost {
 	public void key(String name) {
 		int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase());
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		uiThreadFirst();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		uiThreadFirst();
 		frames(1);
 	}
 
@@ -207,6 +209,12 @@ public final class GameHost {
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		activity.dispatchTouchEvent(event);
 		event.recycle();
+		uiThreadFirst();
+	}
+
+	/** Runs what a touch or key posted to the UI thread before the GL thread's next frame, as on a phone. */
+	private static void uiThreadFirst() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	public static String sceneName() {
