@@ -111,8 +111,9 @@ public class PuzzleJobsTest {
 
 	/**
 	 * Room 213's entry event starts the 90-second mode 2: the warning level rises every 15 seconds
-	 * and past 90 the room's timeout event 2130004 runs. Room 910's object 3 (8100000) starts the
-	 * 30-second mode 3, which runs 8100001 past 15 seconds and 8100002 past 30.
+	 * and past 90 the room's timeout event 2130004 runs, which hands on to 2130100 and ends the
+	 * mode; so does the room's object. Room 910's object 3 (8100000) starts the 30-second mode 3,
+	 * which runs 8100001 past 15 seconds and 8100002 past 30, which hands on to the story's end.
 	 */
 	@Test
 	public void timedModesRaiseWarningsThenRunTheirTimeoutEvents() {
@@ -128,12 +129,15 @@ public class PuzzleJobsTest {
 		host.frames(2);
 		assertEquals(2130004, GameState.eventId);
 		assertTrue(GameState.isEventRunning());
-
-		// Nothing in play leaves a mode (the timer would run 2130004 again after it); only a new
-		// start of the app does.
-		GameState.gameState = 0;
-		GameMenuScreen.resetTimers();
 		dismissTalk();
+		assertFalse(GameState.timerRunning);
+		assertTrue(Arrays.stream(SaveSlots.timerValues).anyMatch(id -> id == 2130100));
+		host.tap(264, 264);
+		assertEquals(2130100, GameState.eventId);
+		dismissTalk();
+
+		// The game state leaves mode 2 only at a new start of the app, which mode 3 needs.
+		GameState.gameState = 0;
 		enterRoom(910);
 		host.drag(700, 240, 300, 240);
 		host.tap(904 - (Integer) field(scene(3), "offsetX"), 264);
@@ -145,7 +149,10 @@ public class PuzzleJobsTest {
 		assertEquals(8100001, GameState.eventId);
 		GameState.startSeconds -= 15;
 		host.frames(2);
-		assertEquals(8100002, GameState.eventId);
+		assertEquals(8100003, GameState.eventId);
+		assertFalse(GameState.timerRunning);
+		dismissTalk();
+		assertTrue(host.framesUntilScene(4, 5));
 	}
 
 	/**
@@ -190,7 +197,7 @@ public class PuzzleJobsTest {
 	}
 
 	private void dismissTalk() {
-		for (int i = 0; i < 4 && GameState.isEventRunning(); i++) {
+		for (int i = 0; i < 6 && GameState.isEventRunning(); i++) {
 			host.tap(400, 240);
 			host.frames(3);
 		}
