@@ -71,7 +71,7 @@ public class ShopJobsTest {
 		host.tap(200, 172);
 		assertTrue(ItemShopScreen.confirmOpen);
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(ShopJobsTest::billingAnswered);
 		assertEquals(0, count(2078));
 		assertTrue(host.server.received.isEmpty()); // nothing recorded
 
@@ -141,7 +141,7 @@ public class ShopJobsTest {
 		host.tap(275, 410); // Episode 2 chosen
 		host.tap(275, 410); // and confirmed
 		host.tap(280, 320); // OK -> billing answers unpaid
-		framesUntil(() -> Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled);
+		framesUntil(ShopJobsTest::billingAnswered);
 		assertEquals(1, SaveSlots.hintCount);
 		assertEquals(0x03, host.server.lastPayload[0]);
 
@@ -233,6 +233,11 @@ public class ShopJobsTest {
 			host.frames(1);
 		}
 		assertTrue(done.getAsBoolean());
+	}
+
+	/** Billing took the request and its answer came back: nothing pending, nothing cancelled. */
+	private static boolean billingAnswered() {
+		return Disconnect.pendingItem.length() + Disconnect.requestedItem.length() == 0 && !GameState.connectCancelled;
 	}
 
 	private static int count(int item) {
