@@ -1,5 +1,7 @@
 package com.ixdator.disconnect_google_free;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.cauly.android.ad.AdListener;
@@ -313,8 +315,7 @@ public final class AdManager implements AdListener, Runnable,
         }
         // This runs after a failure too, so a slot is chosen before the thread's first minute
         // tick. Every call starts another rotation thread.
-        updateClock();
-        selectSlot();
+        new Handler(Looper.getMainLooper()).post(selectOnUiThread);
         (new Thread(this)).start();
     }
 
@@ -351,13 +352,26 @@ public final class AdManager implements AdListener, Runnable,
         loadedCount++;
     }
 
+    /** Picks the slot for the current hour on the UI thread, the only one that may change views. */
+    private final Runnable selectOnUiThread = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                updateClock();
+                selectSlot();
+            } catch (RuntimeException exception) {
+            }
+        }
+    };
+
     /**
      * Returns the body decoded as EUC-KR with line breaks dropped, or null on any I/O error,
      * including a timeout.
      */
     private static String fetchText(URL url) {
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setConnectTimeout(3000);
             httpURLConnection.setReadTimeout(3000);
             httpURLConnection.setUseCaches(false);
@@ -377,6 +391,9 @@ public final class AdManager implements AdListener, Runnable,
             return stringbuffer.toString();
         } catch (IOException ioexception) {
             ioexception.printStackTrace();
+        } finally {
+            if (httpURLConnection != null)
+                httpURLConnection.disconnect();
         }
         return null;
     }
@@ -410,8 +427,7 @@ public final class AdManager implements AdListener, Runnable,
                 secondsElapsed++;
 
                 if (secondsElapsed >= 60) {
-                    updateClock();
-                    selectSlot();
+                    new Handler(Looper.getMainLooper()).post(selectOnUiThread);
                     secondsElapsed = 0;
                 }
 

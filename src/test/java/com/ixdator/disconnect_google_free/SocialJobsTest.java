@@ -142,8 +142,12 @@ public class SocialJobsTest {
         assertEquals(View.VISIBLE, AdManager.viewSlot4.getVisibility());
         assertEquals(View.VISIBLE, Disconnect.adManager.mobileAdView.getVisibility());
 
+        // Loaded off the UI thread, as Disconnect does; the slot changes on the UI thread.
         host.web.answer = "0#24#100";
-        Disconnect.adManager.loadRotation("disconnect");
+        Thread load = new Thread(() -> Disconnect.adManager.loadRotation("disconnect"));
+        load.start();
+        load.join();
+        host.frames(1);
         assertEquals(0, AdManager.currentSlot);
         assertEquals(View.INVISIBLE, AdManager.viewSlot4.getVisibility());
         assertEquals(View.VISIBLE, AdManager.viewSlot0.getVisibility());
