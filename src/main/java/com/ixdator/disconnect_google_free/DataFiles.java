@@ -35,8 +35,8 @@ public final class DataFiles
 		}
 	}
 	/**
-	 * Creates hide<hideNum> first and overwrites any existing file. Returns true even when the
-	 * write fails; the error is only printed.
+	 * Creates hide<hideNum> first and overwrites any existing file. Returns false when the write
+	 * fails.
 	 */
 	static public boolean saveHideFile(int hideNum, String targetFileName, byte[] data)
 	{
@@ -57,6 +57,7 @@ public final class DataFiles
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
@@ -94,6 +95,7 @@ public final class DataFiles
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
