@@ -15,8 +15,8 @@ public final class DeviceId implements Runnable
 	}
 	
 	static Context context;
-    public  static int state;
-    public  static boolean connected;
+    public  static volatile int state;
+    public  static volatile boolean connected;
     public  long nowSec;
     public  long startTime;
     public  int result;
@@ -162,6 +162,7 @@ public final class DeviceId implements Runnable
                 			    	ItemShopScreen.giftMode = true;
                 			    }
         		        	} catch (Exception e) {
+        		        		Log.println(Log.ERROR,"Network Error (Gift) : ", String.valueOf(e));
         		        	}
                 			resetConnection();
                     	}
@@ -319,8 +320,9 @@ public final class DeviceId implements Runnable
 	        while(connected) {
 	            Thread.yield();
 	            if (state == 7) {
-	                readResponse();
-	                state = 8;
+	                if (readResponse() != -1) {
+	                    state = 8;
+	                }
 	            }
 	            Thread.sleep(100);
 	        }
