@@ -833,6 +833,8 @@ public final class GalleryScreen extends BaseView
 				}
 				else
 				{
+					if (this.pageTexts[i] != null)
+						this.pageTexts[i].release(gl);
 					this.routeNode = new RouteNode(SaveSlots.levelTimes[i]);
 					// In the Java source "\\n" is a backslash followed by n, not a newline
 					// character, and it reaches createStyledTextTexture as those two characters.
@@ -1511,13 +1513,22 @@ public final class GalleryScreen extends BaseView
 			
 			if(this.state == 3)
 			{
-				startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("저장된 게임이 있습니다.\\n처음부터 시작하시겠습니까?", 255, 255, 255, 25, 1, 0, true);
+				if(SaveSlots.hintLevel == 1)
+					startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("저장된 게임이 있습니다.\\n처음부터 시작하시겠습니까?", 255, 255, 255, 25, 1, 0, true);
+				else
+					startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("Data is stored.\\nAre you sure you want to start?", 255, 255, 255, 25, 1, 0, true);
 			}
 			else if(this.state == 4)
 			{
-				startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("저장된 게임이 없습니다.\\n  처음부터 시작합니다.", 255, 255, 255, 25, 1, 0, true);
+				if(SaveSlots.hintLevel == 1)
+					startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("저장된 게임이 없습니다.\\n  처음부터 시작합니다.", 255, 255, 255, 25, 1, 0, true);
+				else
+					startConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("Data is not stored.\\nStart a new game.", 255, 255, 255, 25, 1, 0, true);
 			}
-			quitConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("게임을 종료합니다.", 255, 255, 255, 25, 1, 0, true);
+			if(SaveSlots.hintLevel == 1)
+				quitConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("게임을 종료합니다.", 255, 255, 255, 25, 1, 0, true);
+			else
+				quitConfirmText = SpriteRenderer.fontAtlas.createStyledTextTexture("Are you sure you want to quit the game?", 255, 255, 255, 25, 1, 0, true);
 			
 			for(int i = 0; i < 10; ++i)
 			{
@@ -1767,15 +1778,15 @@ public final class GalleryScreen extends BaseView
 								if( this.selectedSlot == 0 )
 									this.selectedSlot = 35;
 							}
-							// Items 10, 20 and 30 match no branch and leave page as it was.
-							// Swiping back from 11 to 10 keeps page 1.
+							// Items 10, 20 and 30 are the last items of pages 0, 1 and 2.
+							// Swiping back from 11 to 10 returns to page 0.
 							if( 30 < this.selectedSlot )
 								this.page = 3;
 							else if(20 < this.selectedSlot)
 								this.page = 2;
 							else if(10 < this.selectedSlot)
 								this.page = 1;
-							else if(10 > this.selectedSlot)
+							else
 								this.page = 0;
 							loadEventImages(gl);
 						}
