@@ -375,9 +375,9 @@ public final class GameMenuScreen extends BaseView{
 				return idx;
 			}
 			
-			if(SaveSlots.lastValues[slots[i]] < 0)
+			if(slots[i] != 0 && SaveSlots.lastValues[slots[i]-1] < 0)
 			{
-				SaveSlots.lastValues[slots[i]] = 0;
+				SaveSlots.lastValues[slots[i]-1] = 0;
 			}
 			
 			if(slots[i] == 0)
@@ -4521,7 +4521,7 @@ public final class GameMenuScreen extends BaseView{
                 // Slide the portrait out
                 offsetX = (animStep - 20) * 10;
                 offsetY = (animStep - 20) * 10;
-                if (animStep == 1 && GameState.timerRunning) {
+                if (animStep == 21 && GameState.timerRunning) {
                     elapsedBase = System.currentTimeMillis() / 1000L;
                 }
                 // From step 21 the shift grows by 10 per step, for example 100 at step 30. At step
@@ -5210,7 +5210,10 @@ public final class GameMenuScreen extends BaseView{
 					// Every label starts as a blank texture, so a slot without a date still has
 					// one to draw.
 					for (int index = 0; index < blankTexts.length; index++) {
-						blankTexts[index] = TextRenderer.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
+						if (blankTexts[index] == null)
+							blankTexts[index] = TextRenderer.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
+						else
+							blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], " ", 255, 255, 255, 28, 1, 0, true);
 					}
 					for (int index = 0; index < 8; index++) {
 						// Slot index 0 reads save 1. A level of -1 marks the slot in
@@ -5223,10 +5226,10 @@ public final class GameMenuScreen extends BaseView{
 						} else {
 							// Minutes below 10 get a leading zero, so 9 shows as ":09".
 							if (SaveSlots.minute < 10) {
-								blankTexts[index] = TextRenderer.createStyledTextTexture(SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :0" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
+								blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :0" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
 								buttonPressed[index] = false;
 							} else {
-								blankTexts[index] = TextRenderer.createStyledTextTexture(SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
+								blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
 								buttonPressed[index] = false;
 							}
 						}
@@ -5561,6 +5564,8 @@ public final class GameMenuScreen extends BaseView{
 				// elapsedSinceBase directly would count the same seconds again on every frame.
 				GameState.pauseTime = GameState.pauseTime + (elapsedSinceBase - lastElapsed);
 				lastElapsed = elapsedSinceBase;
+			} else {
+				lastElapsed = 0L;
 			}
 			if (GameState.timerRunning) {
 				
