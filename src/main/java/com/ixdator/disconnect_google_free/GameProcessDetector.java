@@ -128,6 +128,7 @@ public final class GameProcessDetector
       Toast toast = Toast.makeText(appContext, "\uB370\uC774\uD130 \uC870\uC791\uC774 \uBC1C\uACAC\uB418\uC5C8\uC2B5\uB2C8\uB2E4. \uD504\uB85C\uADF8\uB7A8\uC744 \uC885\uB8CC\uD569\uB2C8\uB2E4.", 1);
       
       toast.show();
+      return true;
     }
     try
     {
@@ -139,18 +140,26 @@ public final class GameProcessDetector
       InputStream inputStream = process.getInputStream();
       InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
       BufferedReader reader = new BufferedReader(inputStreamReader);
-      String line;
-      while ((line = reader.readLine()) != null)
+      try
       {
-        System.out.println(line);
-        for (int i = 0; i < blockedNames.length; i++) {
-          // This is a substring test, so a short name matches any line that contains it.
-          if (line.contains(blockedNames[i]))
-          {
-            System.out.println("FIND");
-            return true;
+        String line;
+        while ((line = reader.readLine()) != null)
+        {
+          System.out.println(line);
+          for (int i = 0; i < blockedNames.length; i++) {
+            // This is a substring test, so a short name matches any line that contains it.
+            if (line.contains(blockedNames[i]))
+            {
+              System.out.println("FIND");
+              return true;
+            }
           }
         }
+      }
+      finally
+      {
+        process.destroy();
+        reader.close();
       }
     }
     catch (Exception e)
