@@ -609,6 +609,9 @@ public final class GameState {
                         animFrame = 0;
                         animationActive = false;
                         needsUpdate = true;
+                        for (int t = 0; t < animData.textures.length; ++t) {
+                            releaseTexture(animData.textures[t]);
+                        }
                         animData = new AnimationScript();
                     }
                 }
@@ -1372,6 +1375,9 @@ public final class GameState {
                 else {
                     n7 = SpriteRenderer.screenWidth / 2 - 60;
                     n8 = SpriteRenderer.screenHeight / 2 - 30;
+                    if (SpriteRenderer.screenHeight == 600) {
+                        n7 = SpriteRenderer.screenWidth / 2 - 60 - 32;
+                    }
                 }
             }
             if (SpriteRenderer.hitTestButton(n, n2, n7, n8, 43, 11)) {
@@ -1583,6 +1589,7 @@ public final class GameState {
                 // measures elapsed seconds from it.
                 if (GameState.timerRunning) {
                     startTime = System.currentTimeMillis() / 1000L;
+                    prevElapsed = 0L;
                 }
                 b = true;
             }
@@ -2187,6 +2194,8 @@ public final class GameState {
             GameState.subTitleTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.subTitleTexture, b2, 255, 255, 255, 20, 1, 0, true);
             GameState.priceTexture = SpriteRenderer.fontAtlas.drawTextIntoAt(GameState.priceTexture, b3, 255, 255, 255, 20, 1, 0, true);
         }
+        releaseTexture(GameState.monetaryUnitTexture);
+        releaseTexture(GameState.episodeSelectTexture);
         GameState.monetaryUnitTexture = new TextureSprite(GameState.gl, "res/img/ui/shop/monetary_unit.png");
         if (SaveSlots.hintLevel == 1) {
             GameState.episodeSelectTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode_select.png");
@@ -2194,6 +2203,9 @@ public final class GameState {
         else {
             GameState.episodeSelectTexture = new TextureSprite(GameState.gl, "res/img/ui/episode/episode_select_en.png");
         }
+        releaseTexture(GameState.subPopTexture);
+        releaseTexture(GameState.okBoxTexture);
+        releaseTexture(GameState.mainTextTexture);
         GameState.subPopTexture = new TextureSprite(GameState.gl, "res/img/ui/512/sub_pop.png");
         GameState.okBoxTexture = new TextureSprite(GameState.gl, "res/img/ui/512/ok_box.png");
         GameState.mainTextTexture = new TextureSprite(GameState.gl, "res/img/ui/512/main_text.png");
@@ -2241,6 +2253,12 @@ public final class GameState {
 
     public static void clearFlagJ() {
         GameState.flagJ = false;
+    }
+
+    private static void releaseTexture(final TextureSprite texture) {
+        if (texture != null) {
+            texture.release(GameState.gl);
+        }
     }
 
     public static int getGameState() {
@@ -2444,6 +2462,7 @@ public final class GameState {
                     SaveSlots.lastValues[3] += Integer.parseInt(whitespace[4]);
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
+                    releaseTexture(AppContext.debugCursor);
                     AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.lastValues[0] + "\\nB  : " + SaveSlots.lastValues[1] + "\\nC  : " + SaveSlots.lastValues[2] + "\\nD  : " + SaveSlots.lastValues[3]);
                 }
                 else if ("connectEvent".equals(s)) {
@@ -3130,6 +3149,7 @@ public final class GameState {
                         GameState.nextTexture.setPath(GameState.gl, "res/img/ui/512/next.png");
                     }
                     if (GameState.choiceHighlight == null) {
+                        releaseTexture(GameState.choiceTable);
                         GameState.choiceTable = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table.png");
                         GameState.choiceHighlight = new TextureSprite(GameState.gl, "res/img/ui/512/choice_table_eff.png");
                     }
@@ -3369,7 +3389,7 @@ public final class GameState {
                 if (i < charArray.length - 1) {
                     if (!(charArray[i + 1] == 'n')) {
                         if (n < charArray.length) {
-                            if (charArray[n] == '.') {
+                            if (charArray[i] == '.') {
                                 GameState.charMask[n] = 0;
                             }
                             else {
@@ -3394,7 +3414,7 @@ public final class GameState {
                     }
                     if (!b) {
                         if (n < charArray.length) {
-                            if (charArray[n] == '.') {
+                            if (charArray[i] == '.') {
                                 GameState.charMask[n] = 0;
                             }
                             else {
@@ -3412,7 +3432,7 @@ public final class GameState {
             }
             else {
                 if (n < charArray.length) {
-                    if (charArray[n] == '.') {
+                    if (charArray[i] == '.') {
                         GameState.charMask[n] = 0;
                     }
                     else {
