@@ -67,14 +67,16 @@ public final class GameUtils
 	 */
 	static public String fetchText(URL url)
 	{
+		HttpURLConnection connection = null;
+		InputStream inputStream = null;
 		try
 		{
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(3000); 
 			connection.setReadTimeout(3000);
 			connection.setUseCaches(false);
 
-			InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+			inputStream = new BufferedInputStream(connection.getInputStream());
 			// The response is decoded as EUC-KR. readLine strips line breaks and the lines are
 			// joined with nothing between them.
 			InputStreamReader reader = new InputStreamReader(inputStream, Charset.forName("EUC-KR"));
@@ -95,6 +97,23 @@ public final class GameUtils
 		catch (IOException e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (inputStream != null)
+			{
+				try
+				{
+					inputStream.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
+			if (connection != null)
+			{
+				connection.disconnect();
+			}
 		}
 		return null;
 	}
