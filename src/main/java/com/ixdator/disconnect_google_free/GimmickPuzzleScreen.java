@@ -452,9 +452,11 @@ public final class GimmickPuzzleScreen {
 			}
 		} else if (SpriteRenderer.hitTestFrame(x, y, -160F, -72F, GameMenuScreen.buttonSprite.vertices)) {
 			// Confirmed: consume item 2081 to clear the puzzle
-			itemUsed = true;
-			ItemSlots.removeItem(2081);
-			ItemSlots.compactSlots();
+			if (!solved && !failed) {
+				itemUsed = true;
+				ItemSlots.removeItem(2081);
+				ItemSlots.compactSlots();
+			}
 			// The solve takes effect on the next draw, which turns itemUsed into solved. The timer
 			// keeps running while the dialog is open.
 			confirmShown = false;
