@@ -174,9 +174,9 @@ public final class HelpPopup {
             }
             SpriteRenderer.drawFrameColored(gl, closeTexture, 300.0f, 160.0f, 59.0f, 74.0f, 15.0f, 15.0f, 2.0f, 0, alpha);
         }
-        // blinkTick counts 0 to 80 and then wraps to 0.
+        // blinkTick counts 0 to 79 and then wraps to 0.
         ++blinkTick;
-        if (blinkTick > 80) {
+        if (blinkTick >= 80) {
         	blinkTick = 0;
         }
 	}
