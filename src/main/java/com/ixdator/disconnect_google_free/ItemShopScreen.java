@@ -255,14 +255,14 @@ public final class ItemShopScreen {
                                         // the line counter, so authored breaks and automatic
                                         // breaks do not add up.
                                         if (chars[i] == '\\') {
-                                            if (chars[i + 1] == 'n') {
+                                            if (i + 1 < chars.length && chars[i + 1] == 'n') {
                                                 charCount = 0;
                                                 i++;
                                                 result = new StringBuilder(String.valueOf(result)).append(chars[i]).toString();
                                             }
                                         } else if (chars[i] == '|') {
                                             boolean isColor = true;
-                                            if (i < chars.length - 9) {
+                                            if (i < chars.length - 10) {
                                                 for (int j = 0; j < 9; j++) {
                                                     if (!Character.isDigit(chars[i + 1 + j])) {
                                                         isColor = false;
@@ -729,6 +729,8 @@ public final class ItemShopScreen {
                         // 2).
                         if (SpriteRenderer.hitTestButton(x, y, 300.0f, 160.0f, 30, 30)) {
                             messages = null;
+                            pageIndex = 0;
+                            lastPageIndex = 0;
                             hasNetError = false;
                             state = 2;
                             return true;
@@ -997,7 +999,7 @@ public final class ItemShopScreen {
                 break;
             default:
                 // This hit area uses the same base position as the shop button in draw. Its
-                // large-screen shift is applied at width 1024.
+                // large-screen shift is applied at height 600.
                 int shopX = SpriteRenderer.screenWidth / 2 - 59;
                 int shopY = -SpriteRenderer.screenHeight / 2 + 40;
                 if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
@@ -1007,7 +1009,7 @@ public final class ItemShopScreen {
                     } else {
                         shopX = SpriteRenderer.screenWidth / 2 - 59;
                         shopY = -SpriteRenderer.screenHeight / 2 + 40;
-                        if (SpriteRenderer.screenWidth == 1024) {
+                        if (SpriteRenderer.screenHeight == 600) {
                             shopX = (SpriteRenderer.screenWidth / 2 - 59) - 32;
                         }
                     }
