@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * A worker thread redraws this view endlessly, and onDraw runs a two-step flow keyed on
+ * A worker thread redraws this view until it is detached, and onDraw runs a two-step flow keyed on
  * agreementView.visitCount.
  */
 final class LoginProgressView extends View implements Runnable
 {
 	Thread worker = new Thread(this);
+	private volatile boolean stopped;
 	final AgreementView agreementView;
 	
 	public LoginProgressView(AgreementView view, Context context)
@@ -20,6 +21,12 @@ final class LoginProgressView extends View implements Runnable
 		super(context);
 		this.agreementView = view;
 		worker.start();
+	}
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		super.onDetachedFromWindow();
+		stopped = true;
 	}
 	protected final void onDraw(Canvas canvas)
 	{
@@ -121,12 +128,12 @@ final class LoginProgressView extends View implements Runnable
 	@Override
 	public final void run()
 	{
-		// run never returns, and any exception restarts the inner loop.
-		while (true) 
+		// run returns once the view is detached, and any exception restarts the inner loop.
+		while (!stopped) 
 		{
 			try
 			{
-				while (true)
+				while (!stopped)
 				{
 					// postInvalidate may be called off the UI thread and schedules another onDraw.
 					postInvalidate();
