@@ -111,9 +111,9 @@ public final class MapLoader
 					// Entries are triples: a "W*H" resolution token, then x and y.
 					String[] data = Tokenizer.splitBy(tokenizer.nextToken("{", "}"), " \t\r\n");
 										
-					// The loop does not stop at a match. A later entry that does not match, on one
-					// of the three 1280-wide sizes below, replaces the values taken from the
-					// matching one.
+					// The loop stops at the first match. An earlier entry that does not match, on
+					// one of the three 1280-wide sizes below, sets defaults that the match then
+					// replaces.
 					for (int i = 0; i < data.length; i += 3) 
 					{						
 						// The screen size is formatted the same way as the token, so a 1280 by 720
@@ -122,6 +122,7 @@ public final class MapLoader
 						{
 							GameMenuScreen.levelData.originX = Integer.parseInt(data[i+1]);
 							GameMenuScreen.levelData.originY = Integer.parseInt(data[i+2]);
+							break;
 						}
 						else if (SpriteRenderer.screenWidth == 1280 && SpriteRenderer.screenHeight == 720)
 						{
