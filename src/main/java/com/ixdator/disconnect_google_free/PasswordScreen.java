@@ -204,7 +204,7 @@ public final class PasswordScreen
             }
             else
             {
-                digitTexts[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(String.valueOf(digitTexts[i]), 0, 0, 0, 35, 1, 1, true);
+                digitTexts[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(String.valueOf(digits[i]), 0, 0, 0, 35, 1, 1, true);
             }
         }
 
@@ -316,6 +316,8 @@ public final class PasswordScreen
             submitPressed = false;
             exitRequested = false;
             unlockFrame = 0;
+            animationTick = 0;
+            selectedIndex = -1;
 
             // Must come after the reset so the next entry starts empty.
             GameMenuScreen.setScreenState(SaveSlots.stage);
