@@ -380,16 +380,19 @@ public final class PuzzleBoard
       }
       return;
     }
-    // While the dialog is open, board touches are ignored. The left button consumes item 2081 and
-    // counts as a win on the next draw unless time has run out; the right button only closes the
+    // While the dialog is open, board touches are ignored. Before time runs out, the left button
+    // consumes item 2081 and counts as a win on the next draw; the right button only closes the
     // dialog.
     x = -160.0F;
     y = -72.0F;
     if (SpriteRenderer.hitTestFrame(touchX, touchY, x, y, GameMenuScreen.buttonSprite.vertices))
     {
-      rewardGiven = true;
-      ItemSlots.removeItem(2081);
-      ItemSlots.compactSlots();
+      if (!timedOut)
+      {
+        rewardGiven = true;
+        ItemSlots.removeItem(2081);
+        ItemSlots.compactSlots();
+      }
       infoShown = false;
     }
     else
@@ -746,16 +749,16 @@ public final class PuzzleBoard
           else if (initialGrid[i][j] > 0)
           {
             boolean adjacent = false;
-            if ((i + 1 < 5) && (touchMarks[(i + 1)][j] == 1)) {
+            if ((i + 1 < 5) && (grid[(i + 1)][j] == heldPiece) && (touchMarks[(i + 1)][j] == 1)) {
               adjacent = true;
             }
-            if ((i - 1 >= 0) && (touchMarks[(i - 1)][j] == 1)) {
+            if ((i - 1 >= 0) && (grid[(i - 1)][j] == heldPiece) && (touchMarks[(i - 1)][j] == 1)) {
               adjacent = true;
             }
-            if ((j + 1 < 5) && (touchMarks[i][(j + 1)] == 1)) {
+            if ((j + 1 < 5) && (grid[i][(j + 1)] == heldPiece) && (touchMarks[i][(j + 1)] == 1)) {
               adjacent = true;
             }
-            if ((j - 1 >= 0) && (touchMarks[i][(j - 1)] == 1)) {
+            if ((j - 1 >= 0) && (grid[i][(j - 1)] == heldPiece) && (touchMarks[i][(j - 1)] == 1)) {
               adjacent = true;
             }
             if (!adjacent) {
