@@ -288,10 +288,14 @@ public final class SlidingPuzzleScreen
             // Item confirm dialog
             if (SpriteRenderer.hitTestFrame(touchX, touchY, -160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices))
             {
-                // Confirming uses up one item 2081, and the next draw treats the puzzle as solved.
-                retryRequested = true;
-                ItemSlots.removeItem(2081);
-                ItemSlots.compactSlots();
+                // Confirming before the result is decided uses up one item 2081, and the next draw
+                // treats the puzzle as solved.
+                if (!cleared && !failed)
+                {
+                    retryRequested = true;
+                    ItemSlots.removeItem(2081);
+                    ItemSlots.compactSlots();
+                }
                 menuOpen = false;
             }
             else if (SpriteRenderer.hitTestFrame(touchX, touchY, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices))
