@@ -283,7 +283,7 @@ public final class SpriteRenderer {
    }
 
    public static void clearToColor(GL10 gl, int red, int green, int blue) {
-      gl.glClearColorx(red, green, blue, 255);
+      gl.glClearColor(red / 255.0F, green / 255.0F, blue / 255.0F, 1.0F);
       // 16640 clears both the colour and depth buffers.
       gl.glClear(16640);
    }
