@@ -156,7 +156,7 @@ public final class SpriteScriptLoader
 			output = new AnimationScript();
 			return output;
 		}
-		if (filePath.length() == tokenizer.getPosition())
+		if (tokenizer.getPosition() == 0)
 		{
 			output = new AnimationScript();
 		}
