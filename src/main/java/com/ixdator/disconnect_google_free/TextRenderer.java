@@ -124,7 +124,7 @@ public final class TextRenderer {
 		int b=0;
 		
 		for(int i=0;i<textLength;i++) {
-			if(chars[i]=='\\' && chars[i+1]=='n') {
+			if(chars[i]=='\\' && i<textLength-1 && chars[i+1]=='n') {
 				b++;
 			}
 		}
@@ -153,7 +153,7 @@ public final class TextRenderer {
 			
 			if(chars[i]=='\\') {
 			
-				if(chars[i+1]=='n') {
+				if(i<textLength-1 && chars[i+1]=='n') {
 					isNext=true;
 				}
 				
@@ -181,7 +181,7 @@ public final class TextRenderer {
 				boolean isColor=true;
 				
 				for(int h=0;h<9;h++) {
-					if(!Character.isDigit(chars[i+1+h])) 
+					if(i+1+h>=textLength || !Character.isDigit(chars[i+1+h])) 
 						isColor=false;
 				}
 				
@@ -343,7 +343,7 @@ public final class TextRenderer {
 			lineLength=lineWidths[0].length;
 		}
 		else {
-			lineCount=0;
+			lineCount=lineWidths.length;
 			lineLength=lineWidths[0].length;
 		}
 		
@@ -468,7 +468,7 @@ public final class TextRenderer {
 			
 			if(chars[i]=='\\') {
 			
-				if(chars[i+1]=='n') {
+				if(i<textLength-1 && chars[i+1]=='n') {
 					isNext=true;
 				}
 				
@@ -488,7 +488,7 @@ public final class TextRenderer {
 				boolean isColor=true;
 				
 				for(int k=0;k<9;k++) {
-					if(!Character.isDigit(chars[i+1+k])) 
+					if(i+1+k>=textLength || !Character.isDigit(chars[i+1+k])) 
 						isColor=false;
 				}
 				
@@ -782,7 +782,7 @@ public final class TextRenderer {
 			
 			if(chars[i]=='\\') {
 			
-				if(chars[i+1]=='n') {
+				if(i<textLength-1 && chars[i+1]=='n') {
 					isNext=true;
 				}
 				
@@ -802,7 +802,7 @@ public final class TextRenderer {
 				boolean isColor=true;
 				
 				for(int k=0;k<9;k++) {
-					if(!Character.isDigit(chars[i+1+k])) 
+					if(i+1+k>=textLength || !Character.isDigit(chars[i+1+k])) 
 						isColor=false;
 				}
 				
