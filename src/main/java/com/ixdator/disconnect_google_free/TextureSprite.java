@@ -55,9 +55,9 @@ public final class TextureSprite
     Canvas c = new Canvas(bmpGrayscale);
     Paint paint = new Paint();
     ColorMatrix cm = new ColorMatrix(new float[]{
-        0.229f, 0.587f, 0.114f, 0, 0,
-        0.229f, 0.587f, 0.114f, 0, 0,
-        0.229f, 0.587f, 0.114f, 0, 0,
+        0.299f, 0.587f, 0.114f, 0, 0,
+        0.299f, 0.587f, 0.114f, 0, 0,
+        0.299f, 0.587f, 0.114f, 0, 0,
         0, 0, 0, 1, 0,});
     ColorMatrixColorFilter cmcf = new ColorMatrixColorFilter(cm);
     paint.setColorFilter(cmcf);
