@@ -274,6 +274,8 @@ public final class TitleScene extends BaseView {
 			} else if (SpriteRenderer.hitTestButton(x, y, 300.0f, 160.0f, 30,
 					30)) {
 				TitleScene.messages = null;
+				TitleScene.messageIndex = 0;
+				TitleScene.lastMessageIndex = 0;
 				TitleScene.sceneState = 3;
 				break;
 			}
@@ -585,14 +587,14 @@ public final class TitleScene extends BaseView {
 									// count; the ++column below still runs, so the new line starts
 									// at 1.
 									if (chars[i] == '\\') {
-										if (chars[i + 1] == 'n') {
+										if (i + 1 < chars.length && chars[i + 1] == 'n') {
 											column = 0;
 											wrapped = String.valueOf(wrapped)
 													+ chars[++i];
 										}
 									} else if (chars[i] == '|') {
 										int allDigits = 1;
-										if (i < chars.length - 9) {
+										if (i < chars.length - 10) {
 											for (int j = 0; j < 9; ++j) {
 												if (!Character.isDigit(chars[i
 														+ 1 + j])) {
