@@ -463,6 +463,7 @@ public final class TutorialScreen {
     public static void loadHintTexts(GL10 gl) {
         updownImage = new TextureSprite(gl, "res/img/ui/512/updown.png");
         rightLeftImage = new TextureSprite(gl, "res/img/ui/512/rightleft.png");
+        if (hintText != null) { hintText.release(gl); }
         if (SaveSlots.hintLevel == 1) {
             hintText = SpriteRenderer.fontAtlas.createTextTextureColor("  게임 화면에서 상하좌우 드래그가 가능 합니다.", 430, 30, 20);
         } else {
@@ -513,7 +514,7 @@ public final class TutorialScreen {
                 } else if (i == 2) {
                     int dx = 50;
                     if (tick > 150 && tick < 200) {
-                        dx = 50 + (tick - 150 + 50) * 2;
+                        dx = 50 + (tick - 200 + 50) * 2;
                         if (GameState.shakeX < 20) {
                             // shakeX runs (tick - 150) * 2, from 2 at tick 151 up to 20 at tick
                             // 160.
@@ -548,6 +549,7 @@ public final class TutorialScreen {
             // The hint line is replaced once, at tick 320. hintLevel 1 selects the Korean line,
             // any other value the English one.
             if (tick == 320) {
+                if (hintText != null) { hintText.release(gl); }
                 if (SaveSlots.hintLevel == 1) {
                     hintText = SpriteRenderer.fontAtlas.createTextTextureColor("       방을 터치해서 조사 할 수 있습니다.    ", 430, 30, 20);
                 } else {
