@@ -262,9 +262,14 @@ public final class AdHttpContext
 
 				reader.setContentHandler(handler);
 				InputSource inputsource = new InputSource(is);
-				reader.parse(inputsource);
-
-				is.close();
+				try
+				{
+					reader.parse(inputsource);
+				}
+				finally
+				{
+					is.close();
+				}
 			} else {
 				mCurrentProcess = PROCESS_DOWNLOAD_AD.PROCESS_DOWNLOAD_AD_NONE;
 				MobileAdSDKException e = new MobileAdSDKException(MobileAdSDKError.AD_DOWNLOAD_ERROR_HTTPFAILED, "There is no advertisement");
@@ -579,6 +584,13 @@ public final class AdHttpContext
 			{
 				e.printStackTrace();
 				throw e;
+			}
+			finally
+			{
+				if (response.getEntity() != null)
+				{
+					response.getEntity().consumeContent();
+				}
 			}
 	
 			return matched;
