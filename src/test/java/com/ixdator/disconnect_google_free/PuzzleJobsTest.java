@@ -66,15 +66,20 @@ public class PuzzleJobsTest {
 		assertEquals(6210014, GameState.eventId);
 		dismissTalk();
 
+		// The kit confirmed once the time is up stays in the bag, and the puzzle stays failed.
 		openPuzzle(584, 264, 8000001);
 		Object sliding = field(scene(3), "fadeAnimator");
 		setField(sliding, "startTime", (Long) field(sliding, "startTime") - 31);
-		host.frames(30);
-		assertEquals(6210013, GameState.eventId);
-		dismissTalk();
-		openPuzzle(584, 264, 8000001);
+		host.frames(2);
 		SaveSlots.pairSlots[0][0] = 2081;
 		SaveSlots.pairSlots[0][1] = 1;
+		host.tap(700, 90);
+		host.tap(240, 312);
+		host.frames(30);
+		assertEquals(6210013, GameState.eventId);
+		assertEquals(2081, SaveSlots.pairSlots[0][0]);
+		dismissTalk();
+		openPuzzle(584, 264, 8000001);
 		host.tap(700, 90);
 		host.tap(240, 312);
 		host.frames(30);
@@ -124,6 +129,21 @@ public class PuzzleJobsTest {
 		assertTrue(GameState.timerRunning);
 		GameState.startSeconds -= 50;
 		host.frames(2);
+		assertEquals(3, field(GameMenuScreen.class, "difficulty"));
+		// Two 45-second stays in the in-game menu (720,48), left by its back button (691,82), are
+		// not played time. The menu opens once the intro has enabled it.
+		GameState.setSkipEnabled(true);
+		for (int visit = 0; visit < 2; visit++) {
+			host.tap(720, 48);
+			host.frames(45);
+			assertEquals(9, GameMenuScreen.screenState);
+			passSeconds(45);
+			host.frames(2);
+			host.tap(691, 82);
+			host.frames(25);
+			assertEquals(213, GameMenuScreen.screenState);
+		}
+		assertFalse(GameState.isEventRunning());
 		assertEquals(3, field(GameMenuScreen.class, "difficulty"));
 		GameState.startSeconds -= 41;
 		host.frames(2);
@@ -186,6 +206,14 @@ public class PuzzleJobsTest {
 		InputHandler.setMode(3);
 		host.frames(20);
 		assertEquals(stage, GameMenuScreen.screenState);
+	}
+
+	/** Moves back the clocks that are running: the mode's start and, while set, the menu's. */
+	private static void passSeconds(long seconds) {
+		GameState.startSeconds -= seconds;
+		if (GameMenuScreen.elapsedBase != 0) {
+			GameMenuScreen.elapsedBase -= seconds;
+		}
 	}
 
 	/** Taps the room object at x, y, then its talk line away; the event's connectEvent opens screen. */
