@@ -83,10 +83,10 @@ public final class GameMenuScreen extends BaseView{
 	private static boolean sceneChanged = false;
 	
 	private static int activeMapId = 0;
-	private SlidingPuzzleScreen fadeAnimator;
-	private PasswordScreen gameScene;
-	private PuzzleBoard endScene;	
-	private GimmickPuzzleScreen bounceAnimator;
+	private SlidingPuzzleScreen slidingPuzzle;
+	private PasswordScreen passwordScreen;
+	private PuzzleBoard puzzleBoard;	
+	private GimmickPuzzleScreen gimmickPuzzle;
 
 	public static int screenIndex_old = 0;
 	
@@ -4937,14 +4937,14 @@ public final class GameMenuScreen extends BaseView{
 			if (SaveSlots.timeLimit == 0) {
 				activeScreen.onTouch(x, y);
 
-			} else if (screenState == 8000002 && endScene != null) {
-				endScene.onPress(x, y);
-			} else if (screenState == 8000001 && fadeAnimator != null) {
-				fadeAnimator.onTouch(x, y);
-			} else if (screenState == 8000003 && gameScene != null) {
+			} else if (screenState == 8000002 && puzzleBoard != null) {
+				puzzleBoard.onPress(x, y);
+			} else if (screenState == 8000001 && slidingPuzzle != null) {
+				slidingPuzzle.onTouch(x, y);
+			} else if (screenState == 8000003 && passwordScreen != null) {
 				PasswordScreen.onTouch(x, y);
-			} else if (screenState == 8000000 && bounceAnimator != null) {
-				bounceAnimator.onTouch(x, y);
+			} else if (screenState == 8000000 && gimmickPuzzle != null) {
+				gimmickPuzzle.onTouch(x, y);
 			} else if (GameState.isFlagI()) {
 				TutorialScreen.onTouchToggle(x, y);
 			} else if (GameState.isFlagJ()) {
@@ -5016,8 +5016,8 @@ public final class GameMenuScreen extends BaseView{
 											} else {
 												slideX = x;
 												scrollThreshold = y;
-												if (screenState == 8000002 && endScene != null) {
-													endScene.dropPiece(x, y);
+												if (screenState == 8000002 && puzzleBoard != null) {
+													puzzleBoard.dropPiece(x, y);
 												} else {
 													int diffX = 0;
 													int diffY = 0;
@@ -5085,10 +5085,10 @@ public final class GameMenuScreen extends BaseView{
 
 										} else if (screenState == 8000001) {
 
-										} else if (screenState == 8000003 && gameScene != null) {
+										} else if (screenState == 8000003 && passwordScreen != null) {
 											PasswordScreen.onCloseTouch(x, y);
-										} else if (screenState == 8000002 && endScene != null) {
-											endScene.resetGrid();
+										} else if (screenState == 8000002 && puzzleBoard != null) {
+											puzzleBoard.resetGrid();
 										} else {
 
 											if (isAnimating == false) {
@@ -5148,7 +5148,7 @@ public final class GameMenuScreen extends BaseView{
 			// Screen 8000003 holds its own textures, which deleteAllTextures has just dropped, so
 			// it loads them again.
 			if (screenState == 8000003
-					&& gameScene != null) {
+					&& passwordScreen != null) {
 				PasswordScreen.loadResources(gl);
 			}
 			inputLocked = false;
@@ -5239,16 +5239,16 @@ public final class GameMenuScreen extends BaseView{
 					levelInfo = null;
 					break;
 				case 8000000:
-					bounceAnimator = new GimmickPuzzleScreen(gl);
+					gimmickPuzzle = new GimmickPuzzleScreen(gl);
 					break;
 				case 8000001:
-					fadeAnimator = new SlidingPuzzleScreen(gl);
+					slidingPuzzle = new SlidingPuzzleScreen(gl);
 					break;
 				case 8000002:
-					endScene = new PuzzleBoard(gl);
+					puzzleBoard = new PuzzleBoard(gl);
 					break;
 				case 8000003:
-					gameScene = new PasswordScreen(gl);
+					passwordScreen = new PasswordScreen(gl);
 					break;
 				default:
 					break;
@@ -5496,22 +5496,22 @@ public final class GameMenuScreen extends BaseView{
 					// A mini-game screen is drawn only after its object has been built in the
 					// sceneChanged block above.
 					if (!sceneChanged) {
-						bounceAnimator.draw(gl);
+						gimmickPuzzle.draw(gl);
 					}
 					break;
 				case 8000001:
 					if (!sceneChanged) {
-						fadeAnimator.draw(gl);
+						slidingPuzzle.draw(gl);
 					}
 					break;
 				case 8000002:
 					if (!sceneChanged) {
-						endScene.draw(gl);
+						puzzleBoard.draw(gl);
 					}
 					break;
 				case 8000003:
 					if (!sceneChanged) {
-						gameScene.draw(gl);
+						passwordScreen.draw(gl);
 					}
 					break;
 				default:

@@ -55,7 +55,7 @@ public class PuzzleJobsTest {
 	public void puzzlesAreSolvedFailedByTimeOrSolvedWithTheKit() {
 		enterRoom(621);
 		openPuzzle(264, 264, 8000000);
-		GimmickPuzzleScreen lights = (GimmickPuzzleScreen) field(scene(3), "bounceAnimator");
+		GimmickPuzzleScreen lights = (GimmickPuzzleScreen) field(scene(3), "gimmickPuzzle");
 		int[][][] masks = { lights.switchMask1, lights.switchMask2, lights.switchMask3, lights.switchMask4, lights.switchMask5 };
 		for (int k = 0, switches = lightsSolution(masks); k < 5; k++) {
 			if ((switches >> k & 1) == 1) {
@@ -68,7 +68,7 @@ public class PuzzleJobsTest {
 
 		// The kit confirmed once the time is up stays in the bag, and the puzzle stays failed.
 		openPuzzle(584, 264, 8000001);
-		Object sliding = field(scene(3), "fadeAnimator");
+		Object sliding = field(scene(3), "slidingPuzzle");
 		setField(sliding, "startTime", (Long) field(sliding, "startTime") - 31);
 		host.frames(2);
 		SaveSlots.pairSlots[0][0] = 2081;
@@ -90,7 +90,7 @@ public class PuzzleJobsTest {
 		// Object 3 is in view once the room is dragged to its right edge.
 		host.drag(700, 240, 300, 240);
 		openPuzzle(904 - (Integer) field(scene(3), "offsetX"), 264, 8000002);
-		for (List<int[]> path : pairPaths((int[][]) field(field(scene(3), "endScene"), "initialGrid"))) {
+		for (List<int[]> path : pairPaths((int[][]) field(field(scene(3), "puzzleBoard"), "initialGrid"))) {
 			for (int k = 0; k < path.size(); k++) {
 				touch(k == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, path.get(k));
 			}
