@@ -1189,61 +1189,62 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         this.backPressed = true;
-                        setScreenState(2);
+                        setScreenState(STATE_PLAYER_SELECT);
                         break;
                     }
-                    // menuIndex follows the tab that was hit: state 8 sets 1, 9 sets 2, 10 sets 3
-                    // and 3 sets 4. Change both together when a tab moves.
+                    // menuIndex follows the tab that was hit: state 8 sets MENU_MAIN, 9
+                    // MENU_SECTION_A, 10 MENU_SECTION_B and 3 MENU_SECTION_C. Change both together
+                    // when a tab moves.
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                     }
                     break;
-                // Screen 2 takes no touches.
-                case 2:
+                // The menu opening (screen 2) takes no touches.
+                case STATE_PLAYER_SELECT:
                     break;
                 case 3:
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         this.backPressed = true;
-                        setScreenState(2);
+                        setScreenState(STATE_PLAYER_SELECT);
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     // Four stacked buttons 60 apart: y 90 goes to 12, 30 to 40, -30 to 5 and -90
@@ -1288,37 +1289,37 @@ public final class GameMenuScreen extends BaseView{
                     // Right button declines and returns to screen 3.
                     if (SpriteRenderer.hitTestFrame(x, y, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                     }
                     break;
                 // Screen 5 shows three 158 by 158 panels: left alignOffset(672, 84, 50) opens 6,
@@ -1329,31 +1330,31 @@ public final class GameMenuScreen extends BaseView{
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         SaveSlots.saveOptions();
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 84, 50), 0.0F, 158,
@@ -1374,7 +1375,7 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         SaveSlots.saveOptions();
                         break;
                     }
@@ -1406,63 +1407,63 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                     }
                     break;
                 case 7:
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         SaveSlots.saveOptions();
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 84, 50), 0.0F, 158,
@@ -1498,25 +1499,25 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         this.backPressed = true;
-                        setScreenState(2);
+                        setScreenState(STATE_PLAYER_SELECT);
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                     }
                     break;
                 // Item grid. Outside drag mode the tab and back buttons clear the item selection
@@ -1530,22 +1531,22 @@ public final class GameMenuScreen extends BaseView{
                                     SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                                 resetStep();
                                 this.backPressed = true;
-                                setScreenState(2);
+                                setScreenState(STATE_PLAYER_SELECT);
                             } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                                     SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                                 resetStep();
                                 setScreenState(8);
-                                GameMenuScreen.menuIndex = 1;
+                                GameMenuScreen.menuIndex = MENU_MAIN;
                             } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                                     SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                                 resetStep();
                                 setScreenState(10);
-                                GameMenuScreen.menuIndex = 3;
+                                GameMenuScreen.menuIndex = MENU_SECTION_B;
                             } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                                     SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                                 resetStep();
                                 setScreenState(3);
-                                GameMenuScreen.menuIndex = 4;
+                                GameMenuScreen.menuIndex = MENU_SECTION_C;
                             }
                             // Grid layout shared by both loops in this case: 16 cells in two rows
                             // of 8. The cell width is truncated to int before it is doubled. For
@@ -2035,19 +2036,19 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         this.backPressed = true;
-                        setScreenState(2);
+                        setScreenState(STATE_PLAYER_SELECT);
                     } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                     } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                     } else if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                     } else if (SpriteRenderer.hitTestButton(x, y, -185.0F, 74.0F, 140, 80)) {
                         // Tapping the category already shown ends the touch. A switch resets the
                         // highlighted cell to 0 and loads its first title.
@@ -2099,7 +2100,7 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         SaveSlots.saveOptions();
                         break;
                     }
@@ -2116,31 +2117,31 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     // dragging steps the level down or up every twelve touch events
@@ -2171,31 +2172,31 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 530),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 74, 10)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     // The arrows step flagCount and wrap within 0..1 in both directions, so the
@@ -2307,25 +2308,25 @@ public final class GameMenuScreen extends BaseView{
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                     }
                     break;
                 case 14:
@@ -2344,31 +2345,31 @@ public final class GameMenuScreen extends BaseView{
                     }
                     if (SpriteRenderer.hitTestFrame(x, y, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 604),
                             SpriteRenderer.alignOffsetReverse(438, 23, 50), 46, 46)) {
                         setScreenState(3);
-                        GameMenuScreen.menuIndex = 4;
+                        GameMenuScreen.menuIndex = MENU_SECTION_C;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 110),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 80, 10)) {
                         setScreenState(8);
-                        GameMenuScreen.menuIndex = 1;
+                        GameMenuScreen.menuIndex = MENU_MAIN;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 250),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 102, 10)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                         break;
                     }
                     if (SpriteRenderer.hitTestButton(x, y, SpriteRenderer.alignOffset(672, 23, 390),
                             SpriteRenderer.alignOffsetReverse(438, 23, 380), 92, 10)) {
                         setScreenState(10);
-                        GameMenuScreen.menuIndex = 3;
+                        GameMenuScreen.menuIndex = MENU_SECTION_B;
                     }
                     break;
                 case 16:
@@ -2378,7 +2379,7 @@ public final class GameMenuScreen extends BaseView{
                         GameUtils.sendAccessLog(3);
                         this.backPressed = true;
                         this.isPrepared = true;
-                        setScreenState(2);
+                        setScreenState(STATE_PLAYER_SELECT);
                         break;
                     }
                     if (SpriteRenderer.hitTestFrame(x, y, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices)) {
@@ -2720,7 +2721,7 @@ public final class GameMenuScreen extends BaseView{
                     }
                     if (SpriteRenderer.hitTestFrame(x, y, 160.0F, -72.0F, GameMenuScreen.buttonSprite.vertices)) {
                         setScreenState(9);
-                        GameMenuScreen.menuIndex = 2;
+                        GameMenuScreen.menuIndex = MENU_SECTION_A;
                     }
                     break;
                 case 30: {
@@ -2778,7 +2779,7 @@ public final class GameMenuScreen extends BaseView{
                                         if (SaveSlots.stage != 901 && SaveSlots.stage != 902) {
                                             this.backPressed = false;
                                             this.confirmReady = false;
-                                            setScreenState(2);
+                                            setScreenState(STATE_PLAYER_SELECT);
                                             break;
                                         }
                                     } else if (SpriteRenderer.hitTestButton(x, y, -410.0F, -240.0F, 32, 56)) {
@@ -2818,7 +2819,7 @@ public final class GameMenuScreen extends BaseView{
                                         if (SaveSlots.stage != 901 && SaveSlots.stage != 902) {
                                             this.backPressed = false;
                                             this.confirmReady = false;
-                                            setScreenState(2);
+                                            setScreenState(STATE_PLAYER_SELECT);
                                             break;
                                         }
                                     } else if (SpriteRenderer.hitTestButton(x, y, -365.0F, -180.0F, 32, 56)) {
@@ -2850,7 +2851,7 @@ public final class GameMenuScreen extends BaseView{
                                     if (SaveSlots.stage != 901 && SaveSlots.stage != 902) {
                                         this.backPressed = false;
                                         this.confirmReady = false;
-                                        setScreenState(2);
+                                        setScreenState(STATE_PLAYER_SELECT);
                                         break;
                                     }
                                 } else if (SpriteRenderer.hitTestButton(x, y, -410.0F, -260.0F, 32, 56)) {
@@ -2881,7 +2882,7 @@ public final class GameMenuScreen extends BaseView{
                                 if (SaveSlots.stage != 901 && SaveSlots.stage != 902) {
                                     this.backPressed = false;
                                     this.confirmReady = false;
-                                    setScreenState(2);
+                                    setScreenState(STATE_PLAYER_SELECT);
                                     break;
                                 }
                             } else if (SpriteRenderer.hitTestTolerance(x, y, -0.89F, -0.8F, 32.0F, 56.0F)) {
@@ -5860,7 +5861,7 @@ public final class GameMenuScreen extends BaseView{
 														// confirmReady false makes the next entry into state
 														// 9 silent.
 														confirmReady = false;
-														setScreenState(2);
+														setScreenState(STATE_PLAYER_SELECT);
 														return true;
 													}
 													break;
@@ -5873,7 +5874,7 @@ public final class GameMenuScreen extends BaseView{
 										// stage screen.
 										if (!backPressed) {
 											backPressed = true;
-											setScreenState(2);
+											setScreenState(STATE_PLAYER_SELECT);
 											return true;
 										}
 										setScreenState(SaveSlots.stage);
