@@ -1741,16 +1741,16 @@ public final class GalleryScreen extends BaseView
 						// The drag distance is scaled from touch units by getHalfWidth. The images
 						// slide only past 10 units, so small jitter does not shift them. The
 						// neighbours sit 672 units to either side.
-						int jjj = (int)( (this.touchX - this.touchDownX)*SpriteRenderer.getHalfWidth());
+						int dragDistance = (int)( (this.touchX - this.touchDownX)*SpriteRenderer.getHalfWidth());
 						
-						if( Math.abs(jjj) > 10 )
+						if( Math.abs(dragDistance) > 10 )
 						{
-							SpriteRenderer.drawFrameColored(gl, eventLeft, (float)jjj - 672.0f, 0.0f, 0.0f, 0.0f, eventLeft.width, eventLeft.height, 1.3f, 0, 255);
-							SpriteRenderer.drawFrameColored(gl, eventCenter, (float)jjj, 0.0f, 0.0f, 0.0f, eventCenter.width, eventCenter.height, 1.3f, 0, 255);
-							SpriteRenderer.drawFrameColored(gl, eventRight, (float)jjj + 672.0f, 0.0f, 0.0f, 0.0f, eventRight.width, eventRight.height, 1.3f, 0, 255);
-							SpriteRenderer.drawColoredQuad(gl, jjj - 672, 0, 624.0f, 416.0f, 255, 255, 255);
-							SpriteRenderer.drawColoredQuad(gl, jjj, 0, 624.0f, 416.0f, 255, 255, 255);
-							SpriteRenderer.drawColoredQuad(gl, jjj + 672, 0, 624.0f, 416.0f, 255, 255, 255);
+							SpriteRenderer.drawFrameColored(gl, eventLeft, (float)dragDistance - 672.0f, 0.0f, 0.0f, 0.0f, eventLeft.width, eventLeft.height, 1.3f, 0, 255);
+							SpriteRenderer.drawFrameColored(gl, eventCenter, (float)dragDistance, 0.0f, 0.0f, 0.0f, eventCenter.width, eventCenter.height, 1.3f, 0, 255);
+							SpriteRenderer.drawFrameColored(gl, eventRight, (float)dragDistance + 672.0f, 0.0f, 0.0f, 0.0f, eventRight.width, eventRight.height, 1.3f, 0, 255);
+							SpriteRenderer.drawColoredQuad(gl, dragDistance - 672, 0, 624.0f, 416.0f, 255, 255, 255);
+							SpriteRenderer.drawColoredQuad(gl, dragDistance, 0, 624.0f, 416.0f, 255, 255, 255);
+							SpriteRenderer.drawColoredQuad(gl, dragDistance + 672, 0, 624.0f, 416.0f, 255, 255, 255);
 						}
 						else
 							SpriteRenderer.drawFrameColored(gl, eventCenter, 0.0f, 0.0f, 0.0f, 0.0f, eventCenter.width, eventCenter.height, 2.0f, 0, 255);		
@@ -1758,14 +1758,14 @@ public final class GalleryScreen extends BaseView
 					else
 					{
 						SpriteRenderer.drawFrameColored(gl, eventCenter, 0.0f, 0.0f, 0.0f, 0.0f, eventCenter.width, eventCenter.height, 2.0f, 0, 255);
-						float AAAA = this.touchDownX - this.touchUpX;
+						float swipeDistance = this.touchDownX - this.touchUpX;
 						// A release counts as a swipe only when x moved more than 0.66, in touch
 						// units, between the first move and the release. A tap without a move
 						// leaves both at 0 and changes nothing. A release left of the start, where
 						// the difference is positive, goes to the next item.
-						if( 0.66f < Math.abs(AAAA) )
+						if( 0.66f < Math.abs(swipeDistance) )
 						{
-							if( 0.0f < AAAA )
+							if( 0.0f < swipeDistance )
 							{
 								this.selectedSlot += 1;
 								if( this.selectedSlot == 36 )
@@ -1881,16 +1881,16 @@ public final class GalleryScreen extends BaseView
 				}
 			
 				// blinking back button
-				int jjj;
+				int blinkAlpha;
 				if ( (this.state != 0) && (this.state != 14) )
 				{
 					// Alpha falls from 240 to 8 over frames 0 to 29 and rises from 0 to 240 over
 					// frames 30 to 60. Frame 10 gives 160 and frame 45 gives 120.
-					jjj = 240;
+					blinkAlpha = 240;
 					if( this.blinkFrame < 30 )
-						jjj -= this.blinkFrame*8;
+						blinkAlpha -= this.blinkFrame*8;
 					else
-						jjj = (this.blinkFrame-30)*8;
+						blinkAlpha = (this.blinkFrame-30)*8;
 					
 					if( this.state == 6 )
 					{
@@ -1914,7 +1914,7 @@ public final class GalleryScreen extends BaseView
 							}
 						}
 						
-						SpriteRenderer.drawFrameColored(gl, this.backButton, xOffset, yOffset, 0.0f, 0.0f, this.backButton.width, this.backButton.height, 2.0f, 0, jjj);
+						SpriteRenderer.drawFrameColored(gl, this.backButton, xOffset, yOffset, 0.0f, 0.0f, this.backButton.width, this.backButton.height, 2.0f, 0, blinkAlpha);
 					}
 					else
 					{
@@ -1922,7 +1922,7 @@ public final class GalleryScreen extends BaseView
 						{
 							SpriteRenderer.drawFrameColored(gl, this.backButton, 
 									SpriteRenderer.alignOffset(672, 23, 604), SpriteRenderer.alignOffsetReverse(438, 23, 50),
-									0.0f, 0.0f, this.backButton.width, this.backButton.height, 2.0f, 0, jjj);			
+									0.0f, 0.0f, this.backButton.width, this.backButton.height, 2.0f, 0, blinkAlpha);			
 						}
 					}
 				}

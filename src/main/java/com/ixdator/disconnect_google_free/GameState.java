@@ -1065,21 +1065,21 @@ public final class GameState {
                     // the count reaches 15.
                     ++popupTick;
                 }
-                int n26 = 0;
+                int fastForwardAlpha = 0;
                 // Fast-forward button center: (340, 210) on an 800x480 screen, and (260, 183) with
                 // GameState.wideScreen at 960x640.
-                int a3 = SpriteRenderer.screenWidth / 2 - 60;
-                int a4 = SpriteRenderer.screenHeight / 2 - 30;
+                int fastForwardX = SpriteRenderer.screenWidth / 2 - 60;
+                int fastForwardY = SpriteRenderer.screenHeight / 2 - 30;
                 if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
                     if (GameState.wideScreen) {
-                        a3 = SpriteRenderer.screenWidth / 3 - 60;
-                        a4 = SpriteRenderer.screenHeight / 3 - 30;
+                        fastForwardX = SpriteRenderer.screenWidth / 3 - 60;
+                        fastForwardY = SpriteRenderer.screenHeight / 3 - 30;
                     }
                     else {
-                        a3 = SpriteRenderer.screenWidth / 2 - 60;
-                        a4 = SpriteRenderer.screenHeight / 2 - 30;
+                        fastForwardX = SpriteRenderer.screenWidth / 2 - 60;
+                        fastForwardY = SpriteRenderer.screenHeight / 2 - 30;
                         if (SpriteRenderer.screenHeight == 600) {
-                            a3 = SpriteRenderer.screenWidth / 2 - 60 - 32;
+                            fastForwardX = SpriteRenderer.screenWidth / 2 - 60 - 32;
                         }
                     }
                 }
@@ -1087,13 +1087,13 @@ public final class GameState {
                 // appears only when undoCount or shuffleCount is 2, the same condition handleTouch
                 // checks.
                 if (fastForward) {
-                    n26 = 255;
+                    fastForwardAlpha = 255;
                 }
                 else if (!fastForward) {
-                    n26 = 75;
+                    fastForwardAlpha = 75;
                 }
                 if (SaveSlots.undoCount == 2 || SaveSlots.shuffleCount == 2) {
-                    SpriteRenderer.drawFrameColored(GameState.gl, gaugeValue, a3, a4, 162.0f, 110.0f, 43.0f, 11.0f, 2.0f, 0, n26);
+                    SpriteRenderer.drawFrameColored(GameState.gl, gaugeValue, fastForwardX, fastForwardY, 162.0f, 110.0f, 43.0f, 11.0f, 2.0f, 0, fastForwardAlpha);
                 }
                 if (fadeInActive) {
                     // "fadeIn R G B N" sets fadeTotal to N * 3 / 2 and counts fadeStep down from
@@ -1365,22 +1365,22 @@ public final class GameState {
         // Fast forward can't be toggled during fades or while nextMap is loading a map. The hit
         // box is 43x11 around the button center.
         if ((SaveSlots.undoCount == 2 || SaveSlots.shuffleCount == 2) && !fadeInActive && !fadeOutActive && !GameState.changingMap) {
-            int n7 = SpriteRenderer.screenWidth / 2 - 60;
-            int n8 = SpriteRenderer.screenHeight / 2 - 30;
+            int fastForwardX = SpriteRenderer.screenWidth / 2 - 60;
+            int fastForwardY = SpriteRenderer.screenHeight / 2 - 30;
             if (SpriteRenderer.screenWidth >= 960 || SpriteRenderer.screenHeight >= 600) {
                 if (GameState.wideScreen) {
-                    n7 = SpriteRenderer.screenWidth / 3 - 60;
-                    n8 = SpriteRenderer.screenHeight / 3 - 30;
+                    fastForwardX = SpriteRenderer.screenWidth / 3 - 60;
+                    fastForwardY = SpriteRenderer.screenHeight / 3 - 30;
                 }
                 else {
-                    n7 = SpriteRenderer.screenWidth / 2 - 60;
-                    n8 = SpriteRenderer.screenHeight / 2 - 30;
+                    fastForwardX = SpriteRenderer.screenWidth / 2 - 60;
+                    fastForwardY = SpriteRenderer.screenHeight / 2 - 30;
                     if (SpriteRenderer.screenHeight == 600) {
-                        n7 = SpriteRenderer.screenWidth / 2 - 60 - 32;
+                        fastForwardX = SpriteRenderer.screenWidth / 2 - 60 - 32;
                     }
                 }
             }
-            if (SpriteRenderer.hitTestButton(n, n2, n7, n8, 43, 11)) {
+            if (SpriteRenderer.hitTestButton(n, n2, fastForwardX, fastForwardY, 43, 11)) {
                 if (!fastForward) {
                     fastForward = true;
                 }
