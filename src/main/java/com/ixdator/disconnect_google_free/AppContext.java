@@ -63,7 +63,7 @@ public final class AppContext extends GLSurfaceView implements GLSurfaceView.Ren
 		gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		frameStart = System.currentTimeMillis();
-		if(frameStart - lastFrame < 30-SaveSlots.vibrateOption*5){ // yield when the previous frame was too recent
+		if(frameStart - lastFrame < 30-SaveSlots.textSpeed*5){ // yield when the previous frame was too recent
             Thread.yield();
         }
 		lastFrame = System.currentTimeMillis();

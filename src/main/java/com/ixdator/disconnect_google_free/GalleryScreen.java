@@ -13,7 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Menu, save slot and gallery screen driven by state. The states are: 0 main menu; 1 new or
  * continue; 2 save slot tabs; 3 overwrite confirm; 4 no saved data; 5 gallery grid; 6 full view; 7
- * item shop; 8 help; 10 to 13 options, with 11 sound, 12 vibrateOption level and 13 effect
+ * item shop; 8 help; 10 to 13 options, with 11 sound, 12 text speed level and 13 effect
  * selected; 14 quit confirm; 15 purchase prompt; 16 nothing more to buy.
  */
 public final class GalleryScreen extends BaseView
@@ -723,22 +723,22 @@ public final class GalleryScreen extends BaseView
 						this.scrollTicks += 1;
 						if (this.scrollTicks > 11)
 						{
-							SaveSlots.vibrateOption -= 1;
+							SaveSlots.textSpeed -= 1;
 							this.scrollTicks = 0;
 						}
-						if (SaveSlots.vibrateOption < 0)
-							SaveSlots.vibrateOption = 0;
+						if (SaveSlots.textSpeed < 0)
+							SaveSlots.textSpeed = 0;
 					}
 					else
 					{
 						this.scrollTicks += 1;
 						if (this.scrollTicks > 11)
 						{
-							SaveSlots.vibrateOption += 1;
+							SaveSlots.textSpeed += 1;
 							this.scrollTicks = 0;
 						}
-						if (SaveSlots.vibrateOption > 5)
-							SaveSlots.vibrateOption = 5;
+						if (SaveSlots.textSpeed > 5)
+							SaveSlots.textSpeed = 5;
 					}
 					break;
 				case 13:
@@ -835,7 +835,7 @@ public final class GalleryScreen extends BaseView
 				{
 					if (this.pageTexts[i] != null)
 						this.pageTexts[i].release(gl);
-					this.routeNode = new RouteNode(SaveSlots.levelTimes[i]);
+					this.routeNode = new RouteNode(SaveSlots.slotStages[i]);
 					// In the Java source "\\n" is a backslash followed by n, not a newline
 					// character, and it reaches createStyledTextTexture as those two characters.
 					String str = SaveSlots.year + "." + SaveSlots.month + "." + SaveSlots.day + "\\n" + SaveSlots.hour + ":" + SaveSlots.minute + "\\n";
@@ -1383,7 +1383,7 @@ public final class GalleryScreen extends BaseView
 			this.touchY = y;
 			
 			// In state 12 every move event goes through handleTouch, and that is what feeds the
-			// step counter for SaveSlots.vibrateOption.
+			// step counter for SaveSlots.textSpeed.
 			handleTouch(x, y);
 		}
 		else
@@ -1574,7 +1574,7 @@ public final class GalleryScreen extends BaseView
 					slotUnavailable[i] = true;
 				else
 				{
-					this.routeNode = new RouteNode(SaveSlots.levelTimes[i]);
+					this.routeNode = new RouteNode(SaveSlots.slotStages[i]);
 					String str = SaveSlots.year + "." + SaveSlots.month + "." + SaveSlots.day + "\\n" + SaveSlots.hour + ":" + SaveSlots.minute + "\\n";
 					this.pageTexts[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(str + this.routeNode.name,  255, 255, 255, 28, 1, 0, true);
 					this.slotUnavailable[i] = false;
@@ -1820,27 +1820,27 @@ public final class GalleryScreen extends BaseView
 					
 					// The five bars from top to bottom need a level above 4, 3, 2, 1 and 0. Level
 					// 3 lights the lower three at alpha 255 and dims the upper two to 85.
-					if( SaveSlots.vibrateOption > 4 )
+					if( SaveSlots.textSpeed > 4 )
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, 38.0f, 5.0f, 232.0f, 51.0f, 18.0f, 2.0f, 0, 255);
 					else
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, 38.0f, 5.0f, 232.0f, 51.0f, 18.0f, 2.0f, 0, 85);
 					
-					if( SaveSlots.vibrateOption > 3 )
+					if( SaveSlots.textSpeed > 3 )
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, 8.0f, 60.0f, 234.0f, 40.0f, 14.0f, 2.0f, 0, 255);
 					else
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, 8.0f, 60.0f, 234.0f, 40.0f, 14.0f, 2.0f, 0, 85);
 						
-					if( SaveSlots.vibrateOption > 2 )
+					if( SaveSlots.textSpeed > 2 )
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -17.0f, 106.0f, 236.0f, 31.0f, 12.0f, 2.0f, 0, 255);
 					else
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -17.0f, 106.0f, 236.0f, 31.0f, 12.0f, 2.0f, 0, 85);
 					
-					if( SaveSlots.vibrateOption > 1 )
+					if( SaveSlots.textSpeed > 1 )
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -37.0f, 143.0f, 243.0f, 24.0f, 10.0f, 2.0f, 0, 255);
 					else
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -37.0f, 143.0f, 243.0f, 24.0f, 10.0f, 2.0f, 0, 85);
 					
-					if( SaveSlots.vibrateOption > 0 )
+					if( SaveSlots.textSpeed > 0 )
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -52.0f, 171.0f, 245.0f, 18.0f, 7.0f, 2.0f, 0, 255);
 					else
 						SpriteRenderer.drawFrameColored(gl, this.mainText, 0.0f, -52.0f, 171.0f, 245.0f, 18.0f, 7.0f, 2.0f, 0, 85);

@@ -298,9 +298,9 @@ public final class GameMenuScreen extends BaseView{
 	 */
 	private int pickBestSlot(int[] slots, int id, int mode, int best)
 	{
-		for(int i=0; i<SaveSlots.timerValues.length; i++)
+		for(int i=0; i<SaveSlots.eventHistory.length; i++)
 		{
-			if(SaveSlots.timerValues[i] == id && mode == 1)	// 특정 노드가 없을때가 조건
+			if(SaveSlots.eventHistory[i] == id && mode == 1)	// 특정 노드가 없을때가 조건
 			{
 				return -1;
 			}
@@ -332,9 +332,9 @@ public final class GameMenuScreen extends BaseView{
 		{
 			if(slots[i] != 0)
 			{
-				for(int j=0; j<SaveSlots.timerValues.length; j++)
+				for(int j=0; j<SaveSlots.eventHistory.length; j++)
 				{
-					if(SaveSlots.timerValues[j] == slots[i])
+					if(SaveSlots.eventHistory[j] == slots[i])
 					{
 						cnt--;
 					}
@@ -508,9 +508,9 @@ public final class GameMenuScreen extends BaseView{
 				// scene 611 picks its event from the collection state
 				if(SaveSlots.stage == 611)
 				{
-					for(int k=0; k<SaveSlots.timerSlots; k++)
+					for(int k=0; k<SaveSlots.eventHistorySize; k++)
 					{
-						if(SaveSlots.timerValues[k] == 6200016)
+						if(SaveSlots.eventHistory[k] == 6200016)
 						{
 							if(SaveSlots.lastValues[0] >= 4 && SaveSlots.lastValues[3] >= 8)
 							{
@@ -553,7 +553,7 @@ public final class GameMenuScreen extends BaseView{
 							}
 							return;
 						}
-						else if(SaveSlots.timerValues[k] == 6200017)
+						else if(SaveSlots.eventHistory[k] == 6200017)
 						{
 							switch(getCollectionState())
 							{
@@ -573,7 +573,7 @@ public final class GameMenuScreen extends BaseView{
 							isCompleteFlag = true;
 							return;
 						}
-						else if(SaveSlots.timerValues[k] == 6200019)
+						else if(SaveSlots.eventHistory[k] == 6200019)
 						{
 							return;
 						}
@@ -602,9 +602,9 @@ public final class GameMenuScreen extends BaseView{
 				
 				if(SaveSlots.stage == 611)
 				{
-					for(int k=0; k<SaveSlots.timerSlots; k++)
+					for(int k=0; k<SaveSlots.eventHistorySize; k++)
 					{
-						if(SaveSlots.timerValues[k] == 6110006)
+						if(SaveSlots.eventHistory[k] == 6110006)
 						{
 							switch(getCollectionState())
 							{
@@ -1140,12 +1140,12 @@ public final class GameMenuScreen extends BaseView{
 				// In scenes 106 and 420 visiting either listed node finishes every used slot at
 				// once.
 				if (SaveSlots.stage == 106) {
-					if (SaveSlots.timerValues[i] == 1060001 || SaveSlots.timerValues[i] == 1060002)
+					if (SaveSlots.eventHistory[i] == 1060001 || SaveSlots.eventHistory[i] == 1060002)
 						finished[j] = true;
 				} else if (SaveSlots.stage == 420) {
-					if (SaveSlots.timerValues[i] == 4200001 || SaveSlots.timerValues[i] == 4200017)
+					if (SaveSlots.eventHistory[i] == 4200001 || SaveSlots.eventHistory[i] == 4200017)
 						finished[j] = true;
-				} else if (SaveSlots.timerValues[i] == slotNodes[j])
+				} else if (SaveSlots.eventHistory[i] == slotNodes[j])
 					finished[j] = true;
 			}
 		}
@@ -2150,22 +2150,22 @@ public final class GameMenuScreen extends BaseView{
                         // direction keeps the partial count.
                         ++this.idleTicks;
                         if (this.idleTicks > 11) {
-                            --SaveSlots.vibrateOption;
+                            --SaveSlots.textSpeed;
                             this.idleTicks = 0;
                         }
-                        // vibrateOption is held within 0..5. Each clamp runs after its step.
-                        if (SaveSlots.vibrateOption < 0) {
-                            SaveSlots.vibrateOption = 0;
+                        // textSpeed is held within 0..5. Each clamp runs after its step.
+                        if (SaveSlots.textSpeed < 0) {
+                            SaveSlots.textSpeed = 0;
                         }
                         break;
                     }
                     ++this.idleTicks;
                     if (this.idleTicks > 11) {
-                        ++SaveSlots.vibrateOption;
+                        ++SaveSlots.textSpeed;
                         this.idleTicks = 0;
                     }
-                    if (SaveSlots.vibrateOption > 5) {
-                        SaveSlots.vibrateOption = 5;
+                    if (SaveSlots.textSpeed > 5) {
+                        SaveSlots.textSpeed = 5;
                     }
                     break;
                 case 12:
@@ -5221,7 +5221,7 @@ public final class GameMenuScreen extends BaseView{
 						// buttonPressed; any other value gets a date, time and stage-name label
 						// built from the SaveSlots fields read after loadDate.
 						int level = SaveSlots.loadDate(index + 1);
-						levelInfo = new RouteNode(SaveSlots.levelTimes[index]);
+						levelInfo = new RouteNode(SaveSlots.slotStages[index]);
 						if (level == -1) {
 							buttonPressed[index] = true;
 						} else {
@@ -5391,30 +5391,30 @@ public final class GameMenuScreen extends BaseView{
 					drawPanel(gl);
 					SpriteRenderer.drawFrameColored(gl, footerTab, SpriteRenderer.alignOffset(672, 84, 50), 0.0f, 185.0f, 28.0f, 67.0f, 10.0f, 2.0f, 0, 255);
 					SpriteRenderer.drawFrameColored(gl, footerTab, SpriteRenderer.alignOffset(672, 84, 450), 0.0f, 196.0f, 52.0f, 45.0f, 10.0f, 2.0f, 0, 255);
-					// vibrateOption lights the five bars from the bottom up. A value above each
+					// textSpeed lights the five bars from the bottom up. A value above each
 					// threshold, 4 down to 0, draws that bar at alpha 255; otherwise it is drawn
 					// at 85. With 3, the three lower bars at -17, -37 and -52 are lit.
-					if (SaveSlots.vibrateOption > 4) {
+					if (SaveSlots.textSpeed > 4) {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, 38.0f, 5.0f, 232.0f, 51.0f, 18.0f, 2.0f, 0, 255);
 					} else {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, 38.0f, 5.0f, 232.0f, 51.0f, 18.0f, 2.0f, 0, 85);
 					}
-					if (SaveSlots.vibrateOption > 3) {
+					if (SaveSlots.textSpeed > 3) {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, 8.0f, 60.0f, 234.0f, 40.0f, 14.0f, 2.0f, 0, 255);
 					} else {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, 8.0f, 60.0f, 234.0f, 40.0f, 14.0f, 2.0f, 0, 85);
 					}
-					if (SaveSlots.vibrateOption > 2) {
+					if (SaveSlots.textSpeed > 2) {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -17.0f, 106.0f, 236.0f, 31.0f, 12.0f, 2.0f, 0, 255);
 					} else {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -17.0f, 106.0f, 236.0f, 31.0f, 12.0f, 2.0f, 0, 85);
 					}
-					if (SaveSlots.vibrateOption > 1) {
+					if (SaveSlots.textSpeed > 1) {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -37.0f, 143.0f, 243.0f, 24.0f, 10.0f, 2.0f, 0, 255);
 					} else {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -37.0f, 143.0f, 243.0f, 24.0f, 10.0f, 2.0f, 0, 85);
 					}
-					if (SaveSlots.vibrateOption > 0) {
+					if (SaveSlots.textSpeed > 0) {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -52.0f, 171.0f, 245.0f, 18.0f, 7.0f, 2.0f, 0, 255);
 					} else {
 						SpriteRenderer.drawFrameColored(gl, footerTab, 0.0f, -52.0f, 171.0f, 245.0f, 18.0f, 7.0f, 2.0f, 0, 85);

@@ -623,13 +623,13 @@ public final class GameState {
                         // lays out its own text through the same fontAtlas.
                         SpriteRenderer.fontAtlas.layoutText(monoText, 24, 1);
                         SpriteRenderer.fontAtlas.drawLines(GameState.gl, monoTexture, 0, 0, 1, monoRevealed);
-                        // One more character is revealed every 6 - SaveSlots.vibrateOption
-                        // frames. typeTick counts up to 5 - vibrateOption, and the next frame
-                        // resets it and reveals a character, so with vibrateOption 0 a character
+                        // One more character is revealed every 6 - SaveSlots.textSpeed
+                        // frames. typeTick counts up to 5 - textSpeed, and the next frame
+                        // resets it and reveals a character, so with textSpeed 0 a character
                         // appears every 6 frames. monologueDone is set when the last index,
                         // monoLength - 1, is reached.
                         if (monoLength - 1 > monoRevealed) {
-                            if (typeTick < 5 - SaveSlots.vibrateOption) {
+                            if (typeTick < 5 - SaveSlots.textSpeed) {
                                 ++typeTick;
                             }
                             else {
@@ -850,7 +850,7 @@ public final class GameState {
                         if (!textDone) {
                             // With fast forward, two characters appear per frame, capped at
                             // textLength. Otherwise one appears every 6 -
-                            // SaveSlots.vibrateOption frames, as in the monologue. textComplete
+                            // SaveSlots.textSpeed frames, as in the monologue. textComplete
                             // is set as soon as everything is shown.
                             if (textLength > revealCount) {
                                 if (fastForward) {
@@ -859,7 +859,7 @@ public final class GameState {
                                         revealCount = textLength;
                                     }
                                 }
-                                else if (textStep < 5 - SaveSlots.vibrateOption) {
+                                else if (textStep < 5 - SaveSlots.textSpeed) {
                                     ++textStep;
                                 }
                                 else {
@@ -1576,12 +1576,12 @@ public final class GameState {
                 // block number at or past the count in the first line throws here.
                 scriptLines = Tokenizer.splitLines(Tokenizer.splitWithSeparators(bgScriptBlocks[Integer.parseInt(s2) + 1], "{", "}")[0]);
                 updateCount = 0;
-                // Records the id in the first empty (0) slot of timerValues. The loop stops early
+                // Records the id in the first empty (0) slot of eventHistory. The loop stops early
                 // if the id is already listed, and a full array leaves it unrecorded.
-                final int length = SaveSlots.timerValues.length;
-                for (int l = 0; l < length && SaveSlots.timerValues[l] != eventId; ++l) {
-                    if (SaveSlots.timerValues[l] == 0) {
-                        SaveSlots.timerValues[l] = eventId;
+                final int length = SaveSlots.eventHistory.length;
+                for (int l = 0; l < length && SaveSlots.eventHistory[l] != eventId; ++l) {
+                    if (SaveSlots.eventHistory[l] == 0) {
+                        SaveSlots.eventHistory[l] = eventId;
                         break;
                     }
                 }

@@ -15,9 +15,9 @@ public final class SaveSlots {
     public static int moveCount;
     public static int month;
     public static int[][] phantomPairs;
-    public static int[] levelTimes;
+    public static int[] slotStages;
     public static int stage;
-    public static int[] timerValues;
+    public static int[] eventHistory;
     public static int[] timers;
     public static int timeLimit;
     public static int year;
@@ -25,7 +25,7 @@ public final class SaveSlots {
     public static int pendingFlag;
     public static int gameMode;
     public static int soundOption;
-    public static int vibrateOption;
+    public static int textSpeed;
     public static int effectOption;
     public static int hintLevel;
     public static int musicOption;
@@ -59,7 +59,7 @@ public final class SaveSlots {
     public static int[][] primaryMarks;
     private static int counterSize;
     private static int timerSize;
-    public static int timerSlots;
+    public static int eventHistorySize;
     public static int[] bonuses;
 
     /**
@@ -73,7 +73,7 @@ public final class SaveSlots {
         timerSize = 20;
         lastValuesSize = 5;
         bonusSize = 35;
-        timerSlots = 1000;
+        eventHistorySize = 1000;
         choiceSize = 9;
 
         gameMode = 1;
@@ -81,7 +81,7 @@ public final class SaveSlots {
         timeLimit = 90;
         pendingFlag = 0;
         soundOption = 1;
-        vibrateOption = 3;
+        textSpeed = 3;
         effectOption = 1;
         hintLevel = 1;
         musicOption = 1;
@@ -95,9 +95,9 @@ public final class SaveSlots {
         phantomPairs = new int[slotRows][2];
         counters = new int[counterSize];
         timers = new int[timerSize];
-        timerValues = new int[timerSlots];
+        eventHistory = new int[eventHistorySize];
         lastValues = new int[lastValuesSize];
-        levelTimes = new int[8];
+        slotStages = new int[8];
         // One row of marks per stage value, so stage must stay within 0 to 999 whenever marks are
         // touched.
         primaryMarks = new int[1000][30];
@@ -125,7 +125,7 @@ public final class SaveSlots {
             int j;
             int k;
             System.arraycopy(GameUtils.intToBytes(soundOption), 0, buffer, 0, 4);
-            System.arraycopy(GameUtils.intToBytes(vibrateOption), 0, buffer, 4, 4);
+            System.arraycopy(GameUtils.intToBytes(textSpeed), 0, buffer, 4, 4);
             System.arraycopy(GameUtils.intToBytes(effectOption), 0, buffer, 8, 4);
             System.arraycopy(GameUtils.intToBytes(musicOption), 0, buffer, 12, 4);
             System.arraycopy(GameUtils.intToBytes(hintOption), 0, buffer, 16, 4);
@@ -190,14 +190,14 @@ public final class SaveSlots {
         for(int i = 0; i < timerSize; i++)
             timers[i] = 0;
 
-        for(int i = 0; i < timerSlots; i++)
-            timerValues[i] = 0;
+        for(int i = 0; i < eventHistorySize; i++)
+            eventHistory[i] = 0;
 
         for(int i = 0; i < lastValuesSize; i++)
             lastValues[i] = 0;
 
         for(int i = 0; i < 8; i++)
-            levelTimes[i] = 0;
+            slotStages[i] = 0;
 
         for(int i = 0; i < 4; i++)
         {
@@ -325,7 +325,7 @@ public final class SaveSlots {
             StorageContext.initStorage();
             byte[] bytes = DataFiles.readDataFile("option.dat");
             soundOption = GameUtils.readLittleEndianInt(bytes, 0);
-            vibrateOption = GameUtils.readLittleEndianInt(bytes, 4);
+            textSpeed = GameUtils.readLittleEndianInt(bytes, 4);
             effectOption = GameUtils.readLittleEndianInt(bytes, 8);
             musicOption = GameUtils.readLittleEndianInt(bytes, 12);
             hintOption = GameUtils.readLittleEndianInt(bytes, 16);
@@ -369,7 +369,7 @@ public final class SaveSlots {
                 SoundPlayer.muted = true;
             else
                 SoundPlayer.muted = false;
-            // Vibration follows effectOption, not vibrateOption; zero turns it off.
+            // Vibration follows effectOption, not textSpeed; zero turns it off.
             if(effectOption == 0)
                 VibrationHelper.vibrationOn = false;
             else
@@ -419,8 +419,8 @@ public final class SaveSlots {
         for(int l = 0; l < timerSize; l++)
             timers[l] = 0;
 
-        for(int i1 = 0; i1 < timerSlots; i1++)
-            timerValues[i1] = 0;
+        for(int i1 = 0; i1 < eventHistorySize; i1++)
+            eventHistory[i1] = 0;
 
         for(int j1 = 0; j1 < lastValuesSize; j1++)
             lastValues[j1] = 0;
@@ -466,8 +466,8 @@ public final class SaveSlots {
             StorageContext.initStorage();
             byte[] bytes = DataFiles.readDataFile(name);
             // Block 0 holds what saveDate wrote there, which is stage, and it goes into
-            // levelTimes[tag - 1]. tag must be 1 to 8 or this index throws.
-            levelTimes[tag - 1] = GameUtils.readLittleEndianInt(bytes, 0);
+            // slotStages[tag - 1]. tag must be 1 to 8 or this index throws.
+            slotStages[tag - 1] = GameUtils.readLittleEndianInt(bytes, 0);
             year = GameUtils.readLittleEndianInt(bytes, 4);
             month = GameUtils.readLittleEndianInt(bytes, 8);
             day = GameUtils.readLittleEndianInt(bytes, 12);
@@ -510,9 +510,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int i2 = 0; i2 < timerSlots; i2++)
+            for(int i2 = 0; i2 < eventHistorySize; i2++)
             {
-                timerValues[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
+                eventHistory[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
@@ -598,9 +598,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int i2 = 0; i2 < timerSlots; i2++)
+            for(int i2 = 0; i2 < eventHistorySize; i2++)
             {
-                timerValues[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
+                eventHistory[i2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
@@ -773,9 +773,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int l1 = 0; l1 < timerSlots; l1++)
+            for(int l1 = 0; l1 < eventHistorySize; l1++)
             {
-                System.arraycopy(GameUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(eventHistory[l1]), 0, data, idx * 4, 4);
                 idx++;
             }
 
@@ -845,9 +845,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int l1 = 0; l1 < timerSlots; l1++)
+            for(int l1 = 0; l1 < eventHistorySize; l1++)
             {
-                System.arraycopy(GameUtils.intToBytes(timerValues[l1]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(eventHistory[l1]), 0, data, idx * 4, 4);
                 idx++;
             }
 

@@ -211,7 +211,7 @@ public class MenuJobsTest {
 		assertEquals(9010000, GameState.eventId);
 		assertTrue(GameState.isEventRunning());
 		SaveSlots.loadDate(1);
-		assertEquals(901, SaveSlots.levelTimes[0]); // the old save (910) went; room 901's entry auto-saved
+		assertEquals(901, SaveSlots.slotStages[0]); // the old save (910) went; room 901's entry auto-saved
 		assertTrue(new File(folder.getRoot(), "phantom1.dat").exists());
 	}
 
@@ -246,11 +246,11 @@ public class MenuJobsTest {
 		assertTrue(SoundPlayer.muted);
 		tap(0, 0);
 		assertEquals(12, GalleryScreen.state);
-		int level = SaveSlots.vibrateOption;
+		int level = SaveSlots.textSpeed;
 		for (int i = 0; i < 3; i++) {
 			host.drag(400, 300, 400, 180);
 		}
-		assertEquals(level + 2, SaveSlots.vibrateOption);
+		assertEquals(level + 2, SaveSlots.textSpeed);
 		tap(198, 0);
 		assertEquals(13, GalleryScreen.state);
 		tap(198, 0);
@@ -260,11 +260,11 @@ public class MenuJobsTest {
 		assertTrue(new File(folder.getRoot(), "option.dat").exists());
 
 		SaveSlots.soundOption = 1;
-		SaveSlots.vibrateOption = 0;
+		SaveSlots.textSpeed = 0;
 		SaveSlots.effectOption = 1;
 		tap(0, -60);
 		assertEquals(0, SaveSlots.soundOption);
-		assertEquals(level + 2, SaveSlots.vibrateOption);
+		assertEquals(level + 2, SaveSlots.textSpeed);
 		assertEquals(0, SaveSlots.effectOption);
 		host.key("BACK");
 		assertEquals(0, GalleryScreen.state);

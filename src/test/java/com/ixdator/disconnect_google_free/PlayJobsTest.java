@@ -231,11 +231,11 @@ public class PlayJobsTest {
 		host.tap(400, 270);
 		assertEquals(5, GameMenuScreen.screenState);
 		host.tap(400, 240); // text speed: two steps up; the bought slots stay
-		int level = SaveSlots.vibrateOption, slots = SaveSlots.musicOption;
+		int level = SaveSlots.textSpeed, slots = SaveSlots.musicOption;
 		for (int i = 0; i < 3; i++) {
 			host.drag(400, 300, 400, 180);
 		}
-		assertEquals(level + 2, SaveSlots.vibrateOption);
+		assertEquals(level + 2, SaveSlots.textSpeed);
 		assertEquals(slots, SaveSlots.musicOption);
 		host.tap(617, 412);
 		host.tap(400, 330);

@@ -151,7 +151,7 @@ public class PuzzleJobsTest {
 		assertTrue(GameState.isEventRunning());
 		dismissTalk();
 		assertFalse(GameState.timerRunning);
-		assertTrue(Arrays.stream(SaveSlots.timerValues).anyMatch(id -> id == 2130100));
+		assertTrue(Arrays.stream(SaveSlots.eventHistory).anyMatch(id -> id == 2130100));
 		host.tap(264, 264);
 		assertEquals(2130100, GameState.eventId);
 		dismissTalk();
@@ -184,7 +184,7 @@ public class PuzzleJobsTest {
 		enterRoom(910);
 		host.tap(644, 404);
 		assertEquals(8100003, GameState.eventId);
-		assertTrue(Arrays.stream(SaveSlots.timerValues).anyMatch(id -> id == 8100003));
+		assertTrue(Arrays.stream(SaveSlots.eventHistory).anyMatch(id -> id == 8100003));
 		dismissTalk();
 		assertTrue(host.framesUntilScene(4, 5));
 		SpriteWaveRenderer credits = (SpriteWaveRenderer) scene(4);
