@@ -375,16 +375,16 @@ public final class GameMenuScreen extends BaseView{
 				return idx;
 			}
 			
-			if(slots[i] != 0 && SaveSlots.lastValues[slots[i]-1] < 0)
+			if(slots[i] != 0 && SaveSlots.progressValues[slots[i]-1] < 0)
 			{
-				SaveSlots.lastValues[slots[i]-1] = 0;
+				SaveSlots.progressValues[slots[i]-1] = 0;
 			}
 			
 			if(slots[i] == 0)
 			{
 				clearCount++;
 			}
-			else if(SaveSlots.lastValues[slots[i]-1] >= levels[i])
+			else if(SaveSlots.progressValues[slots[i]-1] >= levels[i])
 			{
 				clearCount++;
 			}
@@ -512,7 +512,7 @@ public final class GameMenuScreen extends BaseView{
 					{
 						if(SaveSlots.eventHistory[k] == 6200016)
 						{
-							if(SaveSlots.lastValues[0] >= 4 && SaveSlots.lastValues[3] >= 8)
+							if(SaveSlots.progressValues[0] >= 4 && SaveSlots.progressValues[3] >= 8)
 							{
 								switch(getCollectionState())
 								{
@@ -3194,7 +3194,7 @@ public final class GameMenuScreen extends BaseView{
 	private void loadUiTextures(GL10 paramGL10)
 	{
 		// This reads the first four charge codes, so chargeCodes needs at least four entries.
-		AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.lastValues[0] + "\\nB  : " + SaveSlots.lastValues[1] + "\\nC  : " + SaveSlots.lastValues[2] + "\\nD  : " + SaveSlots.lastValues[3]);
+		AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.progressValues[0] + "\\nB  : " + SaveSlots.progressValues[1] + "\\nC  : " + SaveSlots.progressValues[2] + "\\nD  : " + SaveSlots.progressValues[3]);
 
 		// Stroke sprites load only on screens at least 1000 pixels wide. Otherwise those entries
 		// are left as they were.

@@ -2454,16 +2454,16 @@ public final class GameState {
                 final String[] whitespace = Tokenizer.splitWhitespace(GameState.scriptLines[updateCount]);
                 final String s = whitespace[0];
                 if ("flag".equals(s)) {
-                    // Adds the four numbers to lastValues and shows the totals in
+                    // Adds the four numbers to progressValues and shows the totals in
                     // AppContext.debugCursor; "\\n" is the two-character line break escape.
-                    SaveSlots.lastValues[0] += Integer.parseInt(whitespace[1]);
-                    SaveSlots.lastValues[1] += Integer.parseInt(whitespace[2]);
-                    SaveSlots.lastValues[2] += Integer.parseInt(whitespace[3]);
-                    SaveSlots.lastValues[3] += Integer.parseInt(whitespace[4]);
+                    SaveSlots.progressValues[0] += Integer.parseInt(whitespace[1]);
+                    SaveSlots.progressValues[1] += Integer.parseInt(whitespace[2]);
+                    SaveSlots.progressValues[2] += Integer.parseInt(whitespace[3]);
+                    SaveSlots.progressValues[3] += Integer.parseInt(whitespace[4]);
                     GameState.needsUpdate = true;
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");
                     releaseTexture(AppContext.debugCursor);
-                    AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.lastValues[0] + "\\nB  : " + SaveSlots.lastValues[1] + "\\nC  : " + SaveSlots.lastValues[2] + "\\nD  : " + SaveSlots.lastValues[3]);
+                    AppContext.debugCursor = SpriteRenderer.fontAtlas.createTextTexture("A  : " + SaveSlots.progressValues[0] + "\\nB  : " + SaveSlots.progressValues[1] + "\\nC  : " + SaveSlots.progressValues[2] + "\\nD  : " + SaveSlots.progressValues[3]);
                 }
                 else if ("connectEvent".equals(s)) {
                     Log.println(6, "event commend : ", String.valueOf(s) + " 명령어 실행");

@@ -21,7 +21,7 @@ public final class SaveSlots {
     public static int[] timers;
     public static int timeLimit;
     public static int year;
-    public static int[] lastValues;
+    public static int[] progressValues;
     public static int pendingFlag;
     public static int gameMode;
     public static int soundOption;
@@ -49,7 +49,7 @@ public final class SaveSlots {
     private static DataFiles fileStore;
 
     public static int choiceSize;
-    private static int lastValuesSize;
+    private static int progressValuesSize;
     public static int slotRows;
 
     public static int[][] secondaryMarks;
@@ -71,7 +71,7 @@ public final class SaveSlots {
         slotRows = 16;
         counterSize = 9;
         timerSize = 20;
-        lastValuesSize = 5;
+        progressValuesSize = 5;
         bonusSize = 35;
         eventHistorySize = 1000;
         choiceSize = 9;
@@ -96,7 +96,7 @@ public final class SaveSlots {
         counters = new int[counterSize];
         timers = new int[timerSize];
         eventHistory = new int[eventHistorySize];
-        lastValues = new int[lastValuesSize];
+        progressValues = new int[progressValuesSize];
         slotStages = new int[8];
         // One row of marks per stage value, so stage must stay within 0 to 999 whenever marks are
         // touched.
@@ -193,8 +193,8 @@ public final class SaveSlots {
         for(int i = 0; i < eventHistorySize; i++)
             eventHistory[i] = 0;
 
-        for(int i = 0; i < lastValuesSize; i++)
-            lastValues[i] = 0;
+        for(int i = 0; i < progressValuesSize; i++)
+            progressValues[i] = 0;
 
         for(int i = 0; i < 8; i++)
             slotStages[i] = 0;
@@ -422,8 +422,8 @@ public final class SaveSlots {
         for(int i1 = 0; i1 < eventHistorySize; i1++)
             eventHistory[i1] = 0;
 
-        for(int j1 = 0; j1 < lastValuesSize; j1++)
-            lastValues[j1] = 0;
+        for(int j1 = 0; j1 < progressValuesSize; j1++)
+            progressValues[j1] = 0;
 
     }
 
@@ -516,9 +516,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int j2 = 0; j2 < lastValuesSize; j2++)
+            for(int j2 = 0; j2 < progressValuesSize; j2++)
             {
-                lastValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
+                progressValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
@@ -604,9 +604,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int j2 = 0; j2 < lastValuesSize; j2++)
+            for(int j2 = 0; j2 < progressValuesSize; j2++)
             {
-                lastValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
+                progressValues[j2] = GameUtils.readLittleEndianInt(bytes, idx * 4);
                 idx++;
             }
 
@@ -779,9 +779,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int i = 0; i < lastValuesSize; i++)
+            for(int i = 0; i < progressValuesSize; i++)
             {
-                System.arraycopy(GameUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(progressValues[i]), 0, data, idx * 4, 4);
                 idx++;
             }
 
@@ -851,9 +851,9 @@ public final class SaveSlots {
                 idx++;
             }
 
-            for(int i = 0; i < lastValuesSize; i++)
+            for(int i = 0; i < progressValuesSize; i++)
             {
-                System.arraycopy(GameUtils.intToBytes(lastValues[i]), 0, data, idx * 4, 4);
+                System.arraycopy(GameUtils.intToBytes(progressValues[i]), 0, data, idx * 4, 4);
                 idx++;
             }
 
