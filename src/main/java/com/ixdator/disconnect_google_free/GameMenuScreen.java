@@ -190,7 +190,7 @@ public final class GameMenuScreen extends BaseView{
     	private TextureSprite indicatorTex;
     	private TextureSprite bonusSprite;
 	private TextureSprite[] bannerTextures = new TextureSprite[2];
-    	private TextureSprite[] blankTexts = new TextureSprite[8];
+    	private TextureSprite[] slotLabels = new TextureSprite[8];
     	private TextureSprite[] keyIconSprites = new TextureSprite[8];
     	private TextureSprite dotSprite;
 
@@ -3289,7 +3289,7 @@ public final class GameMenuScreen extends BaseView{
 		// existing textures on the first stage load.
 		bannerSprite2 = SpriteRenderer.fontAtlas.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
 		for (int i = 0; i < 9; ++i) neighborTexts[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
-		for (int i = 0; i < 8; ++i) this.blankTexts[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
+		for (int i = 0; i < 8; ++i) this.slotLabels[i] = SpriteRenderer.fontAtlas.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
 		this.lockSprite = new TextureSprite(paramGL10, "res/img/ui/512/lock.png");
 		this.listIconAdSprite = new TextureSprite(paramGL10, "res/img/ui/512/list_icon_ad.png");
 
@@ -4246,8 +4246,8 @@ public final class GameMenuScreen extends BaseView{
 						break;
 				}
 				if (!buttonPressed[i]) {
-					SpriteRenderer.drawFrameColored(gl, blankTexts[i], position, 25, 0, 0,
-							blankTexts[i].width, blankTexts[i].height, 1.0f, 0, 255);
+					SpriteRenderer.drawFrameColored(gl, slotLabels[i], position, 25, 0, 0,
+							slotLabels[i].width, slotLabels[i].height, 1.0f, 0, 255);
 				} else {
 					// Once pressed, the cursor icon appears only for entries at or above
 					// SaveSlots.musicOption.
@@ -5210,11 +5210,11 @@ public final class GameMenuScreen extends BaseView{
 				case 12:
 					// Every label starts as a blank texture, so a slot without a date still has
 					// one to draw.
-					for (int index = 0; index < blankTexts.length; index++) {
-						if (blankTexts[index] == null)
-							blankTexts[index] = TextRenderer.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
+					for (int index = 0; index < slotLabels.length; index++) {
+						if (slotLabels[index] == null)
+							slotLabels[index] = TextRenderer.createStyledTextTexture(" ", 255, 255, 255, 28, 1, 0, true);
 						else
-							blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], " ", 255, 255, 255, 28, 1, 0, true);
+							slotLabels[index] = TextRenderer.drawTextIntoAt(slotLabels[index], " ", 255, 255, 255, 28, 1, 0, true);
 					}
 					for (int index = 0; index < 8; index++) {
 						// Slot index 0 reads save 1. A level of -1 marks the slot in
@@ -5227,10 +5227,10 @@ public final class GameMenuScreen extends BaseView{
 						} else {
 							// Minutes below 10 get a leading zero, so 9 shows as ":09".
 							if (SaveSlots.minute < 10) {
-								blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :0" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
+								slotLabels[index] = TextRenderer.drawTextIntoAt(slotLabels[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :0" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
 								buttonPressed[index] = false;
 							} else {
-								blankTexts[index] = TextRenderer.drawTextIntoAt(blankTexts[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
+								slotLabels[index] = TextRenderer.drawTextIntoAt(slotLabels[index], SaveSlots.year + " ." + SaveSlots.month + " ." + SaveSlots.day + "\\n" + SaveSlots.hour + " :" + SaveSlots.minute + "\\n" + levelInfo.name, 255, 255, 255, 28, 1, 0, true);
 								buttonPressed[index] = false;
 							}
 						}
