@@ -200,8 +200,8 @@ public final class GameMenuScreen extends BaseView{
     private static int cachedLevel = 0;
     private static int flagCount = 0;
     public static boolean animating2 = false;
-    private static float scrollVelocity = 0.0F;
-    private static float scrollThreshold = 0.0F;
+    private static float lastTouchY = 0.0F;
+    private static float dragY = 0.0F;
 	public static MapLoader menu;
 	public static RouteNode nextStage;
 	public static TextureSprite cursorSprite2;
@@ -248,8 +248,8 @@ public final class GameMenuScreen extends BaseView{
     private static final int DIFF_NORMAL = 0;
 	private static int					animFrameMax		= 30;
 	public static int					lastScreen			= 0;
-	private static float				fadeAlpha			= 0.0f;
-	private static float				slideX				= 0.0f;
+	private static float				lastTouchX			= 0.0f;
+	private static float				dragX				= 0.0f;
 
 	
 	public GameMenuScreen(Context context) {
@@ -2145,7 +2145,7 @@ public final class GameMenuScreen extends BaseView{
                         break;
                     }
                     // dragging steps the level down or up every twelve touch events
-                    if (GameMenuScreen.scrollVelocity > GameMenuScreen.scrollThreshold) {
+                    if (GameMenuScreen.lastTouchY > GameMenuScreen.dragY) {
                         // The same idleTicks counter serves both directions, so a change of
                         // direction keeps the partial count.
                         ++this.idleTicks;
@@ -4931,10 +4931,10 @@ public final class GameMenuScreen extends BaseView{
 		consumedTouch = false;
 		if (!GameState.inputBlocked) {
 
-			// The down point is kept in fadeAlpha and scrollVelocity as the drag origin for
+			// The down point is kept in lastTouchX and lastTouchY as the drag origin for
 			// onTouchMove.
-			fadeAlpha = x;
-			scrollVelocity = y;
+			lastTouchX = x;
+			lastTouchY = y;
 			if (SaveSlots.timeLimit == 0) {
 				activeScreen.onTouch(x, y);
 
@@ -5011,12 +5011,12 @@ public final class GameMenuScreen extends BaseView{
 											// forwards moves to handleTouch.
 											if (screenState < 21) {
 												if (screenState == 11) {
-													scrollThreshold = y;
+													dragY = y;
 													handleTouch(x, y);
 												}
 											} else {
-												slideX = x;
-												scrollThreshold = y;
+												dragX = x;
+												dragY = y;
 												if (screenState == 8000002 && puzzleBoard != null) {
 													puzzleBoard.dropPiece(x, y);
 												} else {
@@ -5031,21 +5031,21 @@ public final class GameMenuScreen extends BaseView{
 															// isAnimating is set, not once per event.
 															hitCount = 0;
 															missCount = 0;
-															diffX = hitCount + (int) (fadeAlpha * SpriteRenderer.getHalfWidth() - slideX * SpriteRenderer.getHalfWidth());
+															diffX = hitCount + (int) (lastTouchX * SpriteRenderer.getHalfWidth() - dragX * SpriteRenderer.getHalfWidth());
 															hitCount = diffX;
-															diffY = missCount - (int) (scrollVelocity * SpriteRenderer.getHalfHeight() - scrollThreshold * SpriteRenderer.getHalfHeight());
+															diffY = missCount - (int) (lastTouchY * SpriteRenderer.getHalfHeight() - dragY * SpriteRenderer.getHalfHeight());
 															missCount = diffY;
-															fadeAlpha = slideX;
-															scrollVelocity = scrollThreshold;
+															lastTouchX = dragX;
+															lastTouchY = dragY;
 														}
 													}
 													// A drag starts only once the touch leaves the down
 													// point by more than 0.1 on either axis. Smaller
 													// moves stay a tap and are handled on touch-up.
-													if ((fadeAlpha - 0.1f > slideX) || (fadeAlpha + 0.1f < slideX) || (scrollVelocity + 0.1f < scrollThreshold) || (scrollVelocity - 0.1f > scrollThreshold)) {
+													if ((lastTouchX - 0.1f > dragX) || (lastTouchX + 0.1f < dragX) || (lastTouchY + 0.1f < dragY) || (lastTouchY - 0.1f > dragY)) {
 														isAnimating = true;
-														fadeAlpha = slideX;
-														scrollVelocity = scrollThreshold;
+														lastTouchX = dragX;
+														lastTouchY = dragY;
 													}
 												}
 											}
@@ -5110,10 +5110,10 @@ public final class GameMenuScreen extends BaseView{
 											}
 											// Clearing the drag origin stops the next move from
 											// measuring against this gesture.
-											fadeAlpha = 0;
-											scrollVelocity = 0;
-											slideX = 0;
-											scrollThreshold = 0;
+											lastTouchX = 0;
+											lastTouchY = 0;
+											dragX = 0;
+											dragY = 0;
 										}
 									}
 								}
