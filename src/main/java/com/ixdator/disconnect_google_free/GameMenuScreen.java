@@ -33,10 +33,10 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class GameMenuScreen extends BaseView{
 	
-	private static int hitCount = 0;
-	private static int missCount = 0;
-	private static int comboCount = 0;
-	private static int bonusCount = 0;
+	private static int scrollStepX = 0;
+	private static int scrollStepY = 0;
+	private static int scrollX = 0;
+	private static int scrollY = 0;
 	private int offsetX,offsetY;
 	/**
 	 * This is static, so all instances share one step counter. drawHud2 and drawPlayer pick their
@@ -3047,10 +3047,10 @@ public final class GameMenuScreen extends BaseView{
 		cursorX = 0;
 		cursorY = 0;
 		boardOffset = 0;
-		hitCount = 0;
-		missCount = 0;
-		comboCount = 0;
-		bonusCount = 0;
+		scrollStepX = 0;
+		scrollStepY = 0;
+		scrollX = 0;
+		scrollY = 0;
 		pageIndex = 0;
 		currentLayer = SaveSlots.stage;
 		activeMapId = SaveSlots.stage;
@@ -4697,97 +4697,97 @@ public final class GameMenuScreen extends BaseView{
 			// The lower bound is 200 with several visible layers and 0 with one. Crossing it
 			// undoes only this frame's step rather than clamping, so the offset can stop short of
 			// the limit.
-			comboCount = comboCount + hitCount;
-			bonusCount = bonusCount + missCount;
+			scrollX = scrollX + scrollStepX;
+			scrollY = scrollY + scrollStepY;
 			// Keep the scroll offset inside the map bounds
 			if (levelData.visibleLayers.length > 1) {
-				if (levelData.originX + comboCount < 200) {
-					comboCount = comboCount - hitCount;
+				if (levelData.originX + scrollX < 200) {
+					scrollX = scrollX - scrollStepX;
 				}
-				if (levelData.originY + bonusCount < 200) {
-					bonusCount = bonusCount - missCount;
+				if (levelData.originY + scrollY < 200) {
+					scrollY = scrollY - scrollStepY;
 				}
 			} else {
-				if (levelData.originX + comboCount < 0) {
-					comboCount = comboCount - hitCount;
+				if (levelData.originX + scrollX < 0) {
+					scrollX = scrollX - scrollStepX;
 				}
-				if (levelData.originY + bonusCount < 0) {
-					bonusCount = bonusCount - missCount;
+				if (levelData.originY + scrollY < 0) {
+					scrollY = scrollY - scrollStepY;
 				}
 			}
 			// Upper bounds depend on the exact screen width. Example: 960 wide, several layers,
-			// originX 100, comboCount 350: 450 > 440, so comboCount becomes 340.
+			// originX 100, scrollX 350: 450 > 440, so scrollX becomes 340.
 			if (levelData.visibleLayers.length > 1) {
 				if (SpriteRenderer.screenWidth == 960) {
-					if (levelData.originX + comboCount > 440) {
-						comboCount = 440 - levelData.originX;
+					if (levelData.originX + scrollX > 440) {
+						scrollX = 440 - levelData.originX;
 					}
 				} else if (SpriteRenderer.screenWidth == 854) {
-					if (levelData.originX + comboCount > 546) {
-						comboCount = 546 - levelData.originX;
+					if (levelData.originX + scrollX > 546) {
+						scrollX = 546 - levelData.originX;
 					}
 				} else if (SpriteRenderer.screenWidth == 1280) {
-					if (levelData.originX + comboCount > 400) {
-						comboCount = 400 - levelData.originX;
+					if (levelData.originX + scrollX > 400) {
+						scrollX = 400 - levelData.originX;
 					}
 				} else {
-					if (levelData.originX + comboCount > 600) {
-						comboCount = 600 - levelData.originX;
+					if (levelData.originX + scrollX > 600) {
+						scrollX = 600 - levelData.originX;
 					}
 				}
 			} else {
 				if (SpriteRenderer.screenWidth == 960) {
-					if (levelData.originX + comboCount > 0) {
-						comboCount = 0 - levelData.originX;
+					if (levelData.originX + scrollX > 0) {
+						scrollX = 0 - levelData.originX;
 					}
 				} else if (SpriteRenderer.screenWidth == 854) {
-					if (levelData.originX + comboCount > 106) {
-						comboCount = 106 - levelData.originX;
+					if (levelData.originX + scrollX > 106) {
+						scrollX = 106 - levelData.originX;
 					}
 				} else if (SpriteRenderer.screenWidth == 1280) {
-					if (levelData.originX + comboCount > 110) {
-						comboCount = 110 - levelData.originX;
+					if (levelData.originX + scrollX > 110) {
+						scrollX = 110 - levelData.originX;
 					}
 				} else {
-					if (levelData.originX + comboCount > 160) {
-						comboCount = 160 - levelData.originX;
+					if (levelData.originX + scrollX > 160) {
+						scrollX = 160 - levelData.originX;
 					}
 				}
 			}
 			if (levelData.visibleLayers.length > 1) {
 				if (SpriteRenderer.screenHeight == 540) {
-					if (levelData.originY + bonusCount > 540) {
-						bonusCount = 540 - levelData.originY;
+					if (levelData.originY + scrollY > 540) {
+						scrollY = 540 - levelData.originY;
 					}
 				} else if (SpriteRenderer.screenHeight == 640) {
-					if (levelData.originY + bonusCount > 440) {
-						bonusCount = 440 - levelData.originY;
+					if (levelData.originY + scrollY > 440) {
+						scrollY = 440 - levelData.originY;
 					}
 				} else {
-					if (levelData.originY + bonusCount > 600) {
-						bonusCount = 600 - levelData.originY;
+					if (levelData.originY + scrollY > 600) {
+						scrollY = 600 - levelData.originY;
 					}
 				}
 			} else {
 				if (SpriteRenderer.screenHeight == 540) {
-					if (levelData.originY + bonusCount > 100) {
-						bonusCount = 100 - levelData.originY;
+					if (levelData.originY + scrollY > 100) {
+						scrollY = 100 - levelData.originY;
 					}
 				} else if (SpriteRenderer.screenHeight == 640) {
-					if (levelData.originY + bonusCount > 0) {
-						bonusCount = 0 - levelData.originY;
+					if (levelData.originY + scrollY > 0) {
+						scrollY = 0 - levelData.originY;
 					}
 				} else if (SpriteRenderer.screenHeight == 752) {
-					if (levelData.originY + bonusCount > 120) {
-						bonusCount = 120 - levelData.originY;
+					if (levelData.originY + scrollY > 120) {
+						scrollY = 120 - levelData.originY;
 					}
 				} else if (SpriteRenderer.screenHeight == 800) {
-					if (levelData.originY + bonusCount > 100) {
-						bonusCount = 100 - levelData.originY;
+					if (levelData.originY + scrollY > 100) {
+						scrollY = 100 - levelData.originY;
 					}
 				} else {
-					if (levelData.originY + bonusCount > 160) {
-						bonusCount = 160 - levelData.originY;
+					if (levelData.originY + scrollY > 160) {
+						scrollY = 160 - levelData.originY;
 					}
 				}
 			}
@@ -4798,12 +4798,12 @@ public final class GameMenuScreen extends BaseView{
 			if (levelData.visibleLayers.length == 1) {
 				offsetX = GameState.shakeX - 32;
 			} else {
-				offsetX = GameState.shakeX + 288 + comboCount;
+				offsetX = GameState.shakeX + 288 + scrollX;
 			}
 		} else {
-			offsetX = levelData.originX + GameState.shakeX + comboCount;
+			offsetX = levelData.originX + GameState.shakeX + scrollX;
 		}
-		// On a 600-high screen, originY and bonusCount are ignored, so vertical dragging does not
+		// On a 600-high screen, originY and scrollY are ignored, so vertical dragging does not
 		// move the drawing.
 		if (SpriteRenderer.screenHeight == 600) {
 			if (levelData.visibleLayers.length == 1) {
@@ -4812,7 +4812,7 @@ public final class GameMenuScreen extends BaseView{
 				offsetY = GameState.shakeY + 340;
 			}
 		} else {
-			offsetY = levelData.originY + GameState.shakeY + bonusCount;
+			offsetY = levelData.originY + GameState.shakeY + scrollY;
 		}
 		if (levelData.backgroundLayers != null) {
 			for (int i = 0; i < levelData.backgroundLayers.length; i++) {
@@ -5026,15 +5026,15 @@ public final class GameMenuScreen extends BaseView{
 														if (isAnimating == true) {
 															// Each move event recomputes the whole drag step
 															// from the last point. Example: x moving from 0.5 to
-															// 0.4 with a half width of 480 gives hitCount 48.
+															// 0.4 with a half width of 480 gives scrollStepX 48.
 															// drawMap adds these steps on every frame while
 															// isAnimating is set, not once per event.
-															hitCount = 0;
-															missCount = 0;
-															diffX = hitCount + (int) (lastTouchX * SpriteRenderer.getHalfWidth() - dragX * SpriteRenderer.getHalfWidth());
-															hitCount = diffX;
-															diffY = missCount - (int) (lastTouchY * SpriteRenderer.getHalfHeight() - dragY * SpriteRenderer.getHalfHeight());
-															missCount = diffY;
+															scrollStepX = 0;
+															scrollStepY = 0;
+															diffX = scrollStepX + (int) (lastTouchX * SpriteRenderer.getHalfWidth() - dragX * SpriteRenderer.getHalfWidth());
+															scrollStepX = diffX;
+															diffY = scrollStepY - (int) (lastTouchY * SpriteRenderer.getHalfHeight() - dragY * SpriteRenderer.getHalfHeight());
+															scrollStepY = diffY;
 															lastTouchX = dragX;
 															lastTouchY = dragY;
 														}
