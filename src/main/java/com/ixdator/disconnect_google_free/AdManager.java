@@ -7,13 +7,7 @@ import android.view.View;
 import com.cauly.android.ad.AdListener;
 import com.sktelecom.tad.AdView;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.Charset;
 import java.util.Calendar;
 import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
@@ -284,7 +278,7 @@ public final class AdManager implements AdListener, Runnable,
                             "http://" + rotationHost + "/Ad_Game_rotation/ad_game_list.php?gameid="))
                             .append(s).toString());
             // Blocks the calling thread for the request, up to 3 s to connect and 3 s per read.
-            String s1 = fetchText(url);
+            String s1 = GameUtils.fetchText(url);
             if (s1 == null || s1.equals("")) {
                 setDefaultSlot(defaultSlot);
                 return;
@@ -363,40 +357,6 @@ public final class AdManager implements AdListener, Runnable,
             }
         }
     };
-
-    /**
-     * Returns the body decoded as EUC-KR with line breaks dropped, or null on any I/O error,
-     * including a timeout.
-     */
-    private static String fetchText(URL url) {
-        HttpURLConnection httpURLConnection = null;
-        try {
-            httpURLConnection = (HttpURLConnection) url.openConnection();
-            httpURLConnection.setConnectTimeout(3000);
-            httpURLConnection.setReadTimeout(3000);
-            httpURLConnection.setUseCaches(false);
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-            InputStreamReader inputStreamReader = new InputStreamReader(bufferedInputStream, Charset.forName("EUC-KR"));
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            StringBuffer stringbuffer = new StringBuffer();
-
-            String s;
-            while ((s = bufferedReader.readLine()) != null)
-                stringbuffer.append(s);
-
-            bufferedReader.close();
-            inputStreamReader.close();
-            bufferedInputStream.close();
-            httpURLConnection.disconnect();
-            return stringbuffer.toString();
-        } catch (IOException ioexception) {
-            ioexception.printStackTrace();
-        } finally {
-            if (httpURLConnection != null)
-                httpURLConnection.disconnect();
-        }
-        return null;
-    }
 
     /**
      * stop() only hides the slot; this loop runs until stopped is true.
