@@ -338,14 +338,8 @@ public final class TextRenderer {
 		line=0;
 		column=0;
 		
-		if(which!=0) {
-			lineCount=lineWidths.length;
-			lineLength=lineWidths[0].length;
-		}
-		else {
-			lineCount=lineWidths.length;
-			lineLength=lineWidths[0].length;
-		}
+		lineCount=lineWidths.length;
+		lineLength=lineWidths[0].length;
 		
 	return lettersCount;
 	}
