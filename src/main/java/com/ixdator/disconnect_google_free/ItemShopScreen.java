@@ -228,7 +228,9 @@ public final class ItemShopScreen {
 
                     if (messages != null) {
                         pageCount = messages.length;
-                        if (messages[0] != "") {
+                        // A blank notice is laid out too, as an empty page: only the end of this
+                        // wrap clears hasNetError.
+                        if (messages[0] != null) {
                             // Wraps the text by line length and copies |RRRGGGBBB| colour codes through
                             char[] chars = messages[0].toCharArray();
                             String result = "";

@@ -568,7 +568,9 @@ public final class TitleScene extends BaseView {
 				}
 				if (TitleScene.messages != null) {
 					TitleScene.messageCount = TitleScene.messages.length;
-					if (TitleScene.messages[0] != "") {
+					// A blank notice is laid out too, as an empty page: only the end of this wrap
+					// clears layoutPending.
+					if (TitleScene.messages[0] != null) {
 						final char[] chars = TitleScene.messages[0]
 								.toCharArray();
 						String wrapped = "";

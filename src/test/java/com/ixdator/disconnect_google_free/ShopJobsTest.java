@@ -103,6 +103,13 @@ public class ShopJobsTest {
 		host.tap(400, 320); // accept
 		assertEquals(3, count(2079));
 		host.tap(700, 80); // close the notices
+
+		host.server.notice = ""; // a blank notice is an empty page that closes
+		host.server.gifts = new int[0];
+		host.tap(130, 90);
+		framesUntil(() -> !ItemShopScreen.hasNetError);
+		host.tap(700, 80);
+		assertEquals(2, ItemShopScreen.state);
 		host.tap(700, 80); // close the shop
 		assertEquals(0, GalleryScreen.state);
 	}
