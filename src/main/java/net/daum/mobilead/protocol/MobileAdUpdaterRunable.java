@@ -66,9 +66,9 @@ class MobileAdUpdaterRunable implements Runnable {
                 // 대기 중 인터럽트되면 아래에서 상태를 확인
             }
 
-            // 2. runnable pause/resume 구현
+            // 2. runnable pause/resume 구현. stop()은 resume 없이 DEAD로 바꾸고 인터럽트하므로 대기도 끝낸다.
             synchronized (mPauseLock) {
-                while (mPaused) {
+                while (mPaused && task.refreshState != RefreshState.DEAD) {
                     try {
                         mPauseLock.wait();
                     } catch (InterruptedException e) {

@@ -2,6 +2,7 @@ package net.daum.mobilead.protocol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -86,6 +87,22 @@ public class AdProtocolTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MobileAdSDKError.AD_DOWNLOAD_ERROR_HTTPFAILED.ordinal(), error[0]);
+    }
+
+    @Test
+    public void stoppingAPausedTaskEndsItsUpdaterThread() throws InterruptedException {
+        AdRefreshTask task = new AdRefreshTask(view, ad -> { });
+        task.start();
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("MobileAdUpdater")).findFirst().get();
+        while (worker.getState() != Thread.State.TIMED_WAITING) { // the first ad is asked for, then the interval's sleep
+            Thread.sleep(10);
+        }
+        task.pause();
+        task.stop();
+        worker.join(5000);
+
+        assertFalse(worker.isAlive());
     }
 
     private void serve(String path, String type, byte[] body) {
