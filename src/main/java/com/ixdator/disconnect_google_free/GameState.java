@@ -1905,7 +1905,7 @@ public final class GameState {
 
     private static void unhideMapObject(int n) {
         n = GameMenuScreen.levelData.aniObjectIds[n];
-        SaveSlots.addSecondaryMark(n);
+        SaveSlots.removeSecondaryMark(n);
     }
 
     public static boolean isFlagF() {

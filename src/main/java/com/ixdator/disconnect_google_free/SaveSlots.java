@@ -459,6 +459,14 @@ public final class SaveSlots {
 
     }
 
+    /** Same as removePrimaryMark for secondaryMarks. */
+    public static void removeSecondaryMark(int i) {
+        for(int j = 0; j < secondaryMarks[stage].length; j++)
+            if(secondaryMarks[stage][j] == i)
+                secondaryMarks[stage][j] = 0;
+
+    }
+
     public static int loadDate(int tag) {
         if(DataFiles.dataFileExists((new StringBuilder("date")).append(tag).append(".dat").toString()))
         {
